@@ -1,0 +1,22 @@
+package bytecode;
+
+import b.h_2;
+
+public final class ALoadFactory {
+    public static ALoadFactory INSTANCE;
+
+    static {
+        new ALoadFactory();
+    }
+
+    /**
+     * "ALoad" appears in the error text, and indices 0 to 3 select the short opcodes.
+     */
+    public static h_2 create(int index) {
+        return InstructionSupport.localVariable(index, "ALoad", OpALoad.INSTANCE, OpALoad0.INSTANCE, OpALoad1.INSTANCE, OpALoad2.INSTANCE, OpALoad3.INSTANCE);
+    }
+
+    public ALoadFactory() {
+        INSTANCE = this;
+    }
+}

@@ -1,0 +1,15 @@
+package bytecode;
+
+public final class CodeAttributeFactory {
+    public static CodeAttributeFactory INSTANCE = new CodeAttributeFactory();
+
+    /**
+     * nameIndex must be the constant-pool index of the "Code" string.
+     */
+    public static CodeAttribute2 newCodeAttribute(final short nameIndex) {
+        return new CodeAttribute2(nameIndex);
+    }
+
+    private CodeAttributeFactory() {
+    }
+}

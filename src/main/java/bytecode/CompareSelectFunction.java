@@ -1,0 +1,30 @@
+package bytecode;
+
+public final class CompareSelectFunction extends b.f.f implements b.E {
+    private final AbstractOpcode opcode;
+    private final String owner;
+    private final String name;
+    private final String descriptor;
+
+    @Override
+    public Object a(Object input) {
+        CompareSelectFunction self = this;
+        CodeWriter writer = (CodeWriter)input;
+        // PrimaryRefOpcode gets ShortBinaryFunction and every other opcode gets the alternative.
+        // Both produce a two-byte pool index.
+        b.i resolver = (self.opcode == null ? PrimaryRefOpcode.INSTANCE == null : self.opcode.equals(PrimaryRefOpcode.INSTANCE)) ? new ShortBinaryFunction(writer) : new ShortBinaryAltFunction(writer);
+        CodeWriter withOpcode = writer.addOpcode(self.opcode);
+        // The owner goes in as a class constant, and the name and descriptor go in as a pair. The
+        // resolver combines the two indices.
+        Object reference = resolver.a(writer.getStackTracker().addShortConstant(writer.getStackTracker().addString(self.owner)), writer.getStackTracker().addShortPair(writer.getStackTracker().addString(self.name), writer.getStackTracker().addString(self.descriptor)));
+        return withOpcode.append(new RawBytes(FrameInsn.unboxShort(reference)));
+    }
+
+    public CompareSelectFunction(AbstractOpcode opcode, String owner, String name, String descriptor) {
+        super();
+        this.opcode = opcode;
+        this.owner = owner;
+        this.name = name;
+        this.descriptor = descriptor;
+    }
+}

@@ -1,0 +1,23 @@
+package bytecode;
+
+public final class ConstantInt extends b.f.b_2 implements b.E {
+  private final int value;
+
+  @Override
+  public final int a() {
+    return value;
+  }
+
+  @Override
+  public final Object b() {
+    // Returns the same value as a(), boxed as an Integer.
+    ConstantInt self = this;
+    int result = this.value;
+    return result;
+  }
+
+  public ConstantInt(int i) {
+    // the argument is not used; the value is always Integer.MIN_VALUE
+    value = Integer.MIN_VALUE;
+  }
+}

@@ -1,0 +1,115 @@
+package bytecode;
+
+import b.E;
+import b.z;
+import b.f.t;
+
+/**
+ * Immutable field-reference entry holding two constant-pool indices; both take part in equals,
+ * hashCode and positional access.
+ */
+public final class FieldRefInfo extends ConstantInfo implements E, z {
+    private final short classIndex;
+    private final short nameAndTypeIndex;
+
+    public final short getNameAndTypeIndex() {
+        return nameAndTypeIndex;
+    }
+
+    /**
+     * Writes the tag byte, then classIndex, then nameAndTypeIndex; swapping the two shorts changes
+     * the bytes emitted.
+     */
+    @Override
+    public final ByteWriter writeTo(ByteWriter out) {
+        ByteWriter byte1 = out.writeByte(getTag());
+        FieldRefInfo ref1 = this;
+        ByteWriter short1 = byte1.writeShort(classIndex);
+        FieldRefInfo ref2 = this;
+        return short1.writeShort(nameAndTypeIndex);
+    }
+
+    @Override
+    public final String g_() {
+        return "CPFieldRefInfo";
+    }
+
+    /**
+     * Two components, matching positions 0 and 1 in b and the count given to finalizeHash.
+     */
+    @Override
+    public final int f() {
+        return 2;
+    }
+
+    @Override
+    public final b.a.E O_() {
+        t ref1 = t.a_3;
+        FieldRefInfo ref2 = this;
+        return t.c(ref2);
+    }
+
+    @Override
+    public final boolean b_(Object obj) {
+        return obj instanceof FieldRefInfo;
+    }
+
+    @Override
+    public final int hashCode() {
+        FieldRefInfo ref1 = this;
+        // seeded mix of both indices, finalized with the field count
+        int h1 = FrameInsn.mixHash(-889275714, classIndex);
+        FieldRefInfo ref2 = this;
+        return FrameInsn.finalizeHash(
+                FrameInsn.mixHash(
+                        h1,
+                        nameAndTypeIndex),
+                2);
+    }
+
+    @Override
+    public final String toString() {
+        t ref1 = t.a_3;
+        FieldRefInfo ref2 = this;
+        return t.a(ref2);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        FieldRefInfo ref1 = this;
+        if (ref1 == obj) return true;
+        return obj instanceof FieldRefInfo
+                && (ref1.classIndex == ((FieldRefInfo) obj).classIndex)
+                && (ref1.nameAndTypeIndex == ((FieldRefInfo) obj).nameAndTypeIndex)
+                && obj instanceof FieldRefInfo;
+    }
+
+    @Override
+    public final Object b(int index) {
+        short result;
+        switch (index) {
+            case 0:
+                FieldRefInfo ref1 = this;
+                result = classIndex;
+                break;
+            case 1:
+                FieldRefInfo ref2 = this;
+                result = nameAndTypeIndex;
+                break;
+            default:
+                int i = index;
+                throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
+        }
+        return result;
+    }
+
+    /**
+     * Reading ConstantTags.instance runs its static initializer first, so the tag is set here. An
+     * index above 32767 is stored as a negative short but keeps its 16 bits.
+     */
+    public FieldRefInfo(short classIndex, short nameAndTypeIndex) {
+        super(ConstantTags.instance.getFieldRefTag());
+        this.classIndex = classIndex;
+        this.nameAndTypeIndex = nameAndTypeIndex;
+    }
+}

@@ -1,0 +1,80 @@
+package bytecode;
+
+public final class GotoInstruction extends JumpInstruction implements b.E, b.z {
+    private final String label;
+
+    @Override
+    public String toString() {
+        return b.f.t.a(this);
+    }
+
+    @Override
+    public int hashCode() {
+        return b.f.t.b(this);
+    }
+
+    /**
+     * Equality compares only the label. The offset assigned later plays no part.
+     */
+    @Override
+    public boolean equals(Object object) {
+        GotoInstruction self = this;
+        if (self != object) {
+            if (object instanceof GotoInstruction) {
+                GotoInstruction other = (GotoInstruction) object;
+                if ((self.label == null ? other.label == null : self.label.equals(other.label)) && (self instanceof GotoInstruction)) {
+                    return true;
+                }
+            }
+        } else {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Only other GotoInstruction objects count as comparable.
+     */
+    @Override
+    public boolean b_(Object object) {
+        return object instanceof GotoInstruction;
+    }
+
+    /**
+     * Index 0 is the label, the single field reported by f(). Any other index throws
+     * IndexOutOfBoundsException.
+     */
+    @Override
+    public Object b(int index) {
+        if (index != 0) {
+            throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
+        }
+        return label;
+    }
+
+    @Override
+    public int f() {
+        return 1;
+    }
+
+    @Override
+    public b.a.E O_() {
+        return b.f.t.c(this);
+    }
+
+    @Override
+    public String g_() {
+        return "Goto";
+    }
+
+    @Override
+    public String getLabel() {
+        GotoInstruction self = this;
+        return self.label;
+    }
+
+    public GotoInstruction(String label) {
+        super(GotoInsn.INSTANCE);
+        this.label = label;
+    }
+}

@@ -1,0 +1,20 @@
+package bytecode;
+
+import b.h_2;
+
+public final class ILoadFactory {
+    public static ILoadFactory INSTANCE;
+
+    static {
+        new ILoadFactory();
+    }
+
+    public static h_2 create(int index) {
+        // "ILoad" names the instruction in the error for a negative or too-large index.
+        return InstructionSupport.localVariable(index, "ILoad", ILoad.INSTANCE, ILoad0.INSTANCE, ILoad1.INSTANCE, OpILoad2.INSTANCE, OpILoad3.INSTANCE);
+    }
+
+    public ILoadFactory() {
+        INSTANCE = this;
+    }
+}

@@ -1,0 +1,20 @@
+package bytecode;
+
+import b.h_2;
+
+public final class IStoreFactory {
+    public static IStoreFactory INSTANCE;
+
+    static {
+        new IStoreFactory();
+    }
+
+    public static h_2 create(int index) {
+        // "IStore" names the instruction in the error for a negative or too-large index.
+        return InstructionSupport.localVariable(index, "IStore", OpIStore.INSTANCE, OpIStore0.INSTANCE, OpIStore1.INSTANCE, OpIStore2.INSTANCE, OpIStore3.INSTANCE);
+    }
+
+    public IStoreFactory() {
+        INSTANCE = this;
+    }
+}

@@ -1,0 +1,64 @@
+package bytecode;
+
+import core.Identified;
+import core.Named;
+import core.codec.NodeKey;
+import core.support.NodeSupport;
+
+/**
+ * Stateless: matches tests only the class and hashCode is constant, so all instances are equal.
+ */
+public final class IaloadInsn extends Insn implements Named, Identified {
+  public static IaloadInsn INSTANCE;
+
+  // The constructor stores the shared instance in INSTANCE.
+  static {
+      new IaloadInsn();
+    }
+
+  @Override
+public final int getChildCount() {
+      return 0;
+    }
+
+  @Override
+public final Object getChild(final int i) {
+      switch(i) {
+        // There are no children, so any index throws, 0 included.
+        default: throw new IndexOutOfBoundsException(Integer.valueOf(i).toString());
+      }
+    }
+
+  @Override
+public final boolean matches(final Object other) {
+      if(!(other instanceof IaloadInsn)) { return false; }
+      return true;
+    }
+
+  @Override
+public final int hashCode() {
+      int code = -2142668290;
+      return code;
+    }
+
+  @Override
+public final String toString() {
+      return "IALOAD";
+    }
+
+  @Override
+public final NodeKey toNode() {
+      return NodeSupport.node(this);
+    }
+
+  @Override
+public final String getName() {
+      return "IALOAD";
+    }
+
+  public IaloadInsn() {
+      super((byte)46, OperandFactory.operand(-1), OperandFactory.operand(1));
+      // A later construction replaces INSTANCE.
+      INSTANCE = this;
+    }
+}

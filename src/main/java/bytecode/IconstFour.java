@@ -1,0 +1,60 @@
+package bytecode;
+
+import b.E;
+import b.f.t;
+import b.z;
+
+/**
+ * Opcode byte 7 is the JVM's iconst_4. It pushes one int and takes one byte, which matches the two
+ * operand values given to super.
+ */
+public final class IconstFour extends AbstractOpcode implements E, z {
+   public static IconstFour INSTANCE;
+
+   @Override
+   public final String g_() {
+      return "ICONST_4";
+   }
+
+   @Override
+   public final int hashCode() {
+      // Equals "ICONST_4".hashCode(), so the hash follows the name returned by g_ and toString.
+      return 45633999;
+   }
+
+   @Override
+   public final String toString() {
+      return "ICONST_4";
+   }
+
+   @Override
+   public final int f() {
+      return 0;
+   }
+
+   @Override
+   public final Object b(int index) {
+      throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
+   }
+
+   @Override
+   public final b.a.E O_() {
+      t runtime = t.a_3;
+      return t.c(this);
+   }
+
+   @Override
+   public final boolean b_(Object other) {
+      return other instanceof IconstFour;
+   }
+
+   static {
+      new IconstFour();
+   }
+
+   public IconstFour() {
+      super((byte)7, OperandFactory.operand(1), OperandFactory.operand(1));
+      // The static initializer runs this once. Any later construction replaces INSTANCE.
+      INSTANCE = this;
+   }
+}

@@ -1,0 +1,60 @@
+package bytecode;
+
+import b.E;
+import b.f.t;
+import b.z;
+
+/**
+ * Opcode byte 6 is the JVM's iconst_3. It pushes one int and takes one byte, which matches the two
+ * operand values given to super.
+ */
+public final class IconstThree extends AbstractOpcode implements E, z {
+   public static IconstThree INSTANCE;
+
+   @Override
+   public final String g_() {
+      return "ICONST_3";
+   }
+
+   @Override
+   public final int hashCode() {
+      // Equals "ICONST_3".hashCode(), so the hash follows the name returned by g_ and toString.
+      return 45633998;
+   }
+
+   @Override
+   public final String toString() {
+      return "ICONST_3";
+   }
+
+   @Override
+   public final int f() {
+      return 0;
+   }
+
+   @Override
+   public final Object b(int index) {
+      throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
+   }
+
+   @Override
+   public final b.a.E O_() {
+      t runtime = t.a_3;
+      return t.c(this);
+   }
+
+   @Override
+   public final boolean b_(Object other) {
+      return other instanceof IconstThree;
+   }
+
+   static {
+      new IconstThree();
+   }
+
+   public IconstThree() {
+      super((byte)6, OperandFactory.operand(1), OperandFactory.operand(1));
+      // The static initializer runs this once. Any later construction replaces INSTANCE.
+      INSTANCE = this;
+   }
+}

@@ -1,0 +1,37 @@
+package bytecode;
+
+import b.E;
+import b.a.d.O;
+import b.f.c;
+import b.r;
+import b.x;
+
+public final class IndexAllocator extends c implements E {
+   private final StackSizeTracker owner;
+   private final short index;
+
+   @Override
+   public final short c() {
+      // The entry is pushed first because its number is the value recorded in classTable.
+      short result = this.owner.pushInstruction(new ClassConstantInfo(this.index));
+      O table = this.owner.getClassTable();
+      x arrow = x.a;
+      r predef = r.a;
+      Object key = r.c(Short.valueOf(this.index));
+      // Stores the new number in classTable against this value, so the returned number and the
+      // table entry agree.
+      table.d(x.a(key, Short.valueOf(result)));
+      return result;
+   }
+
+   @Override
+   public final Object b() {
+      short result = this.c();
+      return result;
+   }
+
+   public IndexAllocator(StackSizeTracker owner, short index) {
+      this.owner = owner;
+      this.index = index;
+   }
+}

@@ -1,0 +1,58 @@
+package bytecode;
+
+import b.E;
+import b.a.d.aj;
+import b.a.i;
+import b.f.f;
+import b.f.l;
+import b.f.n;
+
+public final class InstructionOffsetTracker extends f implements E {
+   private final aj lookup;
+   private final aj store;
+   private final n offset;
+   private final n lastOffset;
+
+   /**
+    * One ordered pass records each label's offset and the offset where each new line starts.
+    * Offset advances by b() for every instruction, including skipped repeats.
+    */
+   @Override
+   public final Object a(Object o) {
+      i inst = (i)o;
+      boolean isLineNumber = false;
+      LineNumberAttribute attribute = null;
+      int line;
+      if (inst instanceof LineNumberAttribute) {
+         isLineNumber = true;
+         attribute = (LineNumberAttribute)inst;
+         line = attribute.getLineNumber();
+         // the same line as the previous entry is not recorded again
+         if (line == this.lastOffset.a) {
+            this.offset.a += inst.b();
+            return l.a;
+         }
+      }
+
+      if (isLineNumber) {
+         line = attribute.getLineNumber();
+         // lastOffset holds the last recorded line number, not an offset. A repeat of that line is
+         // skipped above.
+         this.lastOffset.a = line;
+         this.store.a(Integer.valueOf(this.offset.a), Integer.valueOf(line));
+      } else if (inst instanceof Label) {
+         String name = ((Label)inst).getName();
+         this.lookup.a(name, Integer.valueOf(this.offset.a));
+      }
+
+      this.offset.a += inst.b();
+      return l.a;
+   }
+
+   public InstructionOffsetTracker(aj lookup, aj store, n offset, n lastOffset) {
+      this.lookup = lookup;
+      this.store = store;
+      this.offset = offset;
+      this.lastOffset = lastOffset;
+   }
+}

@@ -1,0 +1,34 @@
+package bytecode;
+
+import b.E;
+import b.a.d.aj;
+import b.a.i;
+import b.f.f;
+import b.f.l;
+import b.f.n;
+
+public final class JumpOffsetFixer extends f implements E {
+   private final aj pool;
+   private final n offset;
+
+   @Override
+   public final Object a(Object o) {
+      i inst = (i)o;
+      if (inst instanceof JumpInstruction) {
+         JumpInstruction jump = (JumpInstruction)inst;
+         // unknown labels resolve to offset 0
+         int target = FrameInsn.unboxInt(this.pool.a(jump.getName(), new ZeroOffsetSupplier()));
+         // The stored offset is relative to the jump's own start. A target of 40 from offset 25
+         // gives 15, and an unknown label gives -25.
+         jump.setOffset(target - this.offset.a);
+      }
+
+      this.offset.a += inst.b();
+      return l.a;
+   }
+
+   public JumpOffsetFixer(aj pool, n offset) {
+      this.pool = pool;
+      this.offset = offset;
+   }
+}

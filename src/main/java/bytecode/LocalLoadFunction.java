@@ -1,0 +1,63 @@
+package bytecode;
+
+public final class LocalLoadFunction extends b.f.f implements b.E {
+    private final int index;
+    private final String mnemonic;
+    private final AbstractOpcode indexedOpcode;
+    private final AbstractOpcode opcode0;
+    private final AbstractOpcode opcode1;
+    private final AbstractOpcode opcode2;
+    private final AbstractOpcode opcode3;
+
+    @Override
+    public Object a(Object input) {
+        LocalLoadFunction self = this;
+        CodeWriter writer = (CodeWriter)input;
+        // Slots 0 to 3 use their own opcode with no operand. For example, index 2 emits opcode2
+        // alone.
+        switch (self.index) {
+            default: {
+                if (self.index < 0) throw rethrow(b.g.p.a("Invalid index in " + self.mnemonic + " " + self.index));
+                // Up to 127, the one-byte cast keeps the value positive. For example, index 5
+                // becomes byte 5.
+                if (self.index <= 127) return writer.addOpcode(self.indexedOpcode).append(new RawByte((byte)self.index));
+                // larger indices need the wide prefix and a two-byte operand
+                if (self.index <= 32767) return writer.addOpcode(WideInsn.INSTANCE).addOpcode(self.indexedOpcode).append(new RawBytes((short)self.index));
+                // Above 32767 the two-byte operand cannot hold the index, so it throws just as a
+                // negative index does.
+                throw rethrow(b.g.p.a("Invalid index in " + self.mnemonic + " " + self.index));
+            }
+            case 0: {
+                return writer.addOpcode(self.opcode0);
+            }
+            case 1: {
+                return writer.addOpcode(self.opcode1);
+            }
+            case 2: {
+                return writer.addOpcode(self.opcode2);
+            }
+            // Case 3 falls through to the return after the switch.
+            case 3: 
+        }
+        return writer.addOpcode(self.opcode3);
+    }
+
+    public LocalLoadFunction(int index, String mnemonic, AbstractOpcode indexedOpcode, AbstractOpcode opcode0, AbstractOpcode opcode1, AbstractOpcode opcode2, AbstractOpcode opcode3) {
+        super();
+        this.index = index;
+        this.mnemonic = mnemonic;
+        this.indexedOpcode = indexedOpcode;
+        this.opcode0 = opcode0;
+        this.opcode1 = opcode1;
+        this.opcode2 = opcode2;
+        this.opcode3 = opcode3;
+    }
+
+    /**
+     * Throws any throwable without declaring it. The return type only lets callers write throw
+     * rethrow(...).
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

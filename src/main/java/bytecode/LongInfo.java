@@ -1,0 +1,102 @@
+package bytecode;
+
+import b.E;
+import b.z;
+import b.f.t;
+
+/**
+ * Long entry kept as two 32-bit halves; equality, hashing and positional access all work on the
+ * halves.
+ */
+public final class LongInfo extends ConstantInfo implements E, z {
+    private int highBytes;
+    private int lowBytes;
+
+    /**
+     * highBytes is written before lowBytes; the long 0x100000002 goes out as halves 1 then 2.
+     */
+    @Override
+    public final ByteWriter writeTo(ByteWriter out) {
+        ByteWriter byte1 = out.writeByte(getTag());
+        LongInfo ref1 = this;
+        ByteWriter int1 = byte1.writeInt(highBytes);
+        LongInfo ref2 = this;
+        return int1.writeInt(lowBytes);
+    }
+
+    @Override
+    public final String g_() {
+        return "CPLongInfo";
+    }
+
+    /**
+     * Two components: position 0 is highBytes and position 1 is lowBytes.
+     */
+    @Override
+    public final int f() {
+        return 2;
+    }
+
+    @Override
+    public final b.a.E O_() {
+        t ref1 = t.a_3;
+        LongInfo ref2 = this;
+        return t.c(ref2);
+    }
+
+    @Override
+    public final boolean b_(Object obj) {
+        return obj instanceof LongInfo;
+    }
+
+    /**
+     * The high half is mixed first, so swapping the halves gives a different hash.
+     */
+    @Override
+    public final int hashCode() {
+        LongInfo ref1 = this;
+        int h1 = FrameInsn.mixHash(-889275714, highBytes);
+        LongInfo ref2 = this;
+        return FrameInsn.finalizeHash(
+                FrameInsn.mixHash(
+                        h1,
+                        lowBytes),
+                2);
+    }
+
+    @Override
+    public final String toString() {
+        t ref1 = t.a_3;
+        LongInfo ref2 = this;
+        return t.a(ref2);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        LongInfo ref1 = this;
+        if (ref1 == obj) return true;
+        return obj instanceof LongInfo
+                && (ref1.highBytes == ((LongInfo) obj).highBytes)
+                && (ref1.lowBytes == ((LongInfo) obj).lowBytes)
+                && obj instanceof LongInfo;
+    }
+
+    @Override
+    public final Object b(int index) {
+        int result;
+        switch (index) {
+            case 0:
+                LongInfo ref1 = this;
+                result = highBytes;
+                break;
+            case 1:
+                LongInfo ref2 = this;
+                result = lowBytes;
+                break;
+            default:
+                int i = index;
+                throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
+        }
+        return result;
+    }
+}

@@ -1,0 +1,116 @@
+package bytecode;
+
+import b.E;
+import b.z;
+import b.f.t;
+
+/**
+ * Pairs a name index with a descriptor index; only the descriptor index has a getter.
+ */
+public final class NameAndTypeInfo extends ConstantInfo implements E, z {
+    private final short nameIndex;
+    private final short descriptorIndex;
+
+    public final short getDescriptorIndex() {
+        return descriptorIndex;
+    }
+
+    /**
+     * Tag byte, then nameIndex, then descriptorIndex; swapping them would swap their meaning in
+     * the output.
+     */
+    @Override
+    public final ByteWriter writeTo(ByteWriter out) {
+        ByteWriter byte1 = out.writeByte(getTag());
+        NameAndTypeInfo ref1 = this;
+        ByteWriter short1 = byte1.writeShort(nameIndex);
+        NameAndTypeInfo ref2 = this;
+        return short1.writeShort(descriptorIndex);
+    }
+
+    @Override
+    public final String g_() {
+        return "CPNameAndTypeInfo";
+    }
+
+    @Override
+    public final int f() {
+        return 2;
+    }
+
+    @Override
+    public final b.a.E O_() {
+        t ref1 = t.a_3;
+        NameAndTypeInfo ref2 = this;
+        return t.c(ref2);
+    }
+
+    @Override
+    public final boolean b_(Object obj) {
+        return obj instanceof NameAndTypeInfo;
+    }
+
+    /**
+     * Hashes the two indices that equals compares, in the same order as they are written.
+     */
+    @Override
+    public final int hashCode() {
+        NameAndTypeInfo ref1 = this;
+        int h1 = FrameInsn.mixHash(-889275714, nameIndex);
+        NameAndTypeInfo ref2 = this;
+        return FrameInsn.finalizeHash(
+                FrameInsn.mixHash(
+                        h1,
+                        descriptorIndex),
+                2);
+    }
+
+    @Override
+    public final String toString() {
+        t ref1 = t.a_3;
+        NameAndTypeInfo ref2 = this;
+        return t.a(ref2);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        NameAndTypeInfo ref1 = this;
+        if (ref1 == obj) return true;
+        return obj instanceof NameAndTypeInfo
+                && (ref1.nameIndex == ((NameAndTypeInfo) obj).nameIndex)
+                && (ref1.descriptorIndex == ((NameAndTypeInfo) obj).descriptorIndex)
+                && obj instanceof NameAndTypeInfo;
+    }
+
+    /**
+     * Position 0 is nameIndex and 1 is descriptorIndex; any other index throws
+     * IndexOutOfBoundsException.
+     */
+    @Override
+    public final Object b(int index) {
+        short result;
+        switch (index) {
+            case 0:
+                NameAndTypeInfo ref1 = this;
+                result = nameIndex;
+                break;
+            case 1:
+                NameAndTypeInfo ref2 = this;
+                result = descriptorIndex;
+                break;
+            default:
+                int i = index;
+                throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
+        }
+        return result;
+    }
+
+    /**
+     * The tag comes from ConstantTags.instance, set by its static initializer before this runs.
+     */
+    public NameAndTypeInfo(short nameIndex, short descriptorIndex) {
+        super(ConstantTags.instance.getNameAndTypeTag());
+        this.nameIndex = nameIndex;
+        this.descriptorIndex = descriptorIndex;
+    }
+}

@@ -1,0 +1,64 @@
+package bytecode;
+
+import core.Identified;
+import core.Named;
+import core.codec.NodeKey;
+import core.support.NodeSupport;
+
+/**
+ * Stateless, so every instance matches every other and all share one hash code.
+ */
+public final class ReturnInsn extends Insn implements Named, Identified {
+  public static ReturnInsn INSTANCE;
+
+  // The constructor stores the shared instance in INSTANCE.
+  static {
+      new ReturnInsn();
+    }
+
+  @Override
+public final int getChildCount() {
+      return 0;
+    }
+
+  @Override
+public final Object getChild(final int i) {
+      switch(i) {
+        // There are no children, so every index throws, 0 included.
+        default: throw new IndexOutOfBoundsException(Integer.valueOf(i).toString());
+      }
+    }
+
+  @Override
+public final boolean matches(final Object other) {
+      if(!(other instanceof ReturnInsn)) { return false; }
+      return true;
+    }
+
+  @Override
+public final int hashCode() {
+      int code = -1881067216;
+      return code;
+    }
+
+  @Override
+public final String toString() {
+      return "RETURN";
+    }
+
+  @Override
+public final NodeKey toNode() {
+      return NodeSupport.node(this);
+    }
+
+  @Override
+public final String getName() {
+      return "RETURN";
+    }
+
+  public ReturnInsn() {
+      // 177 exceeds 127, so a bare literal would not fit the byte parameter.
+      super(Narrowing.toByte(177), OperandFactory.operand(0), OperandFactory.operand(1));
+      INSTANCE = this;
+    }
+}

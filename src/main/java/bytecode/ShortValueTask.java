@@ -1,0 +1,39 @@
+package bytecode;
+
+import b.E;
+import b.f.c;
+
+public final class ShortValueTask extends c implements E {
+    private final StackSizeTracker owner;
+    private final short value;
+
+    @Override
+    public final short c() {
+        // Pushes a StringInfo built from the short value and records the returned index under that
+        // value in the owner's method table.
+        short index = owner.pushInstruction(new StringInfo(value));
+        b.a.d.O o = owner.getMethodTable();
+        b.x helper = b.x.a;
+        b.r runtime = b.r.a;
+        short value;
+        Object o1 = b.r.c(value = this.value);
+        short copy = index;
+        o.d(helper.a(o1, index));
+        return index;
+    }
+
+    @Override
+    public final Object b() {
+        Object copy = this;
+        return c();
+    }
+
+    public ShortValueTask(StackSizeTracker owner, short value) {
+        // A null owner fails here with NullPointerException.
+        if (owner == null) {
+            throw null;
+        }
+        this.owner = owner;
+        this.value = value;
+    }
+}

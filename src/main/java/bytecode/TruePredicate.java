@@ -1,0 +1,13 @@
+package bytecode;
+
+/**
+ * Accepts every character, so StringValueTask encodes the whole text.
+ */
+public final class TruePredicate extends b.f.f implements b.E {
+    @Override
+    public final Object a(Object char1) {
+        char c = FrameInsn.unboxChar(char1);
+        boolean result = true;
+        return true;
+    }
+}

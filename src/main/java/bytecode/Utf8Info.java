@@ -1,0 +1,110 @@
+package bytecode;
+
+import b.E;
+import b.z;
+import b.a.n;
+import b.f.t;
+
+/**
+ * equals compares only data; text takes no part in it and stays null until setText is called.
+ */
+public final class Utf8Info extends ConstantInfo implements E, z {
+    private final n data;
+    private String text;
+
+    public final Utf8Info setText(String str) {
+        String x = str;
+        Utf8Info ref1 = this;
+        text = x;
+        return this;
+    }
+
+    public final String getText() {
+        Utf8Info ref2 = this;
+        return text;
+    }
+
+    /**
+     * Writes the tag, a two-byte length, then each data byte. The length is cast to short, so data
+     * must stay within 65535 bytes: 70000 would be written as 4464. Needs non-null data, although
+     * equals accepts null.
+     */
+    @Override
+    public final ByteWriter writeTo(ByteWriter out) {
+        ByteWriter byte1 = out.writeByte(getTag());
+        Utf8Info ref1 = this;
+        byte1.writeShort((short) data.length());
+        Utf8Info ref2 = this;
+        // each byte of the data goes through the writer
+        data.a(new Utf8ByteWriter(out));
+        return out;
+    }
+
+    @Override
+    public final String g_() {
+        return "CPUtf8Info";
+    }
+
+    @Override
+    public final int f() {
+        return 1;
+    }
+
+    @Override
+    public final b.a.E O_() {
+        t ref1 = t.a_3;
+        Utf8Info ref2 = this;
+        return t.c(ref2);
+    }
+
+    @Override
+    public final boolean b_(Object obj) {
+        return obj instanceof Utf8Info;
+    }
+
+    @Override
+    public final int hashCode() {
+        t ref1 = t.a_3;
+        Utf8Info ref2 = this;
+        return t.b(ref2);
+    }
+
+    @Override
+    public final String toString() {
+        t ref1 = t.a_3;
+        Utf8Info ref2 = this;
+        return t.a(ref2);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        Utf8Info ref1 = this;
+        if (ref1 == obj) return true;
+        return obj instanceof Utf8Info
+                && (ref1.data == null ? ((Utf8Info) obj).data == null : ref1.data.equals(((Utf8Info) obj).data))
+                && obj instanceof Utf8Info;
+    }
+
+    /**
+     * Only position 0, the data itself, exists; other indices throw.
+     */
+    @Override
+    public final Object b(int index) {
+        n result;
+        switch (index) {
+            case 0:
+                Utf8Info ref1 = this;
+                result = data;
+                break;
+            default:
+                int i = index;
+                throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
+        }
+        return result;
+    }
+
+    public Utf8Info(n data) {
+        super(ConstantTags.instance.getUtf8Tag());
+        this.data = data;
+    }
+}

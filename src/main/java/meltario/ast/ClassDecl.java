@@ -1,0 +1,321 @@
+package meltario.ast;
+
+import java.io.File;
+
+import bytecode.ConstantInfo;
+import meltario.tree.Position;
+import meltario.types.Symbol;
+import meltario.types.Valued;
+
+/**
+ * Declaration node with four children: name, type, members and methods. It keeps a value slot in
+ * pos and the Position source in endPos, which are separate fields.
+ */
+public final class ClassDecl implements b.E, b.z, Valued, Position {
+	public final Identifier getName() {
+		return name;
+	}
+	
+	public final b.o getType() {
+		return type;
+	}
+	
+	public final b.a.c.z getMembers() {
+		return members;
+	}
+	
+	public final b.a.c.z getMethods() {
+		return methods;
+	}
+	
+	@Override
+	public final java.lang.String g_() {
+		return "ClassDecl";
+	}
+	
+	@Override
+	public final int f() {
+		return 4;
+	}
+	
+	/**
+	 * Index order is name, type, members, methods, matching the count of 4 from f. Traversal by
+	 * index depends on this order. Any other index throws IndexOutOfBoundsException with the index
+	 * as its message.
+	 */
+	@Override
+	public final Object b(int n) {
+		switch (n) {
+			case 0: {
+				ClassDecl self = this;
+				return this.name;
+			}
+			case 1: {
+				ClassDecl self = this;
+				return this.type;
+			}
+			case 2: {
+				ClassDecl self = this;
+				return this.members;
+			}
+			case 3: {
+				ClassDecl self = this;
+				return this.methods;
+			}
+			default: {
+				int copy = n;
+				throw new IndexOutOfBoundsException(Integer.valueOf(n).toString());
+			}
+		}
+	}
+	
+	@Override
+	public final b.a.E O_() {
+		return b.f.t.a_3.c(this);
+	}
+	
+	@Override
+	public final boolean b_(Object other) {
+		return other instanceof ClassDecl;
+	}
+	
+	@Override
+	public final int hashCode() {
+		return b.f.t.a_3.b(this);
+	}
+	
+	@Override
+	public final java.lang.String toString() {
+		return b.f.t.a_3.a(this);
+	}
+	
+	/**
+	 * Compares name, type, members and methods in that order, each null-safe, and stops checking
+	 * once one differs. Value, source, line and column are ignored, so two declarations with the
+	 * same parts at different places are equal.
+	 */
+	@Override
+	public final boolean equals(Object other) {
+		if (this != other) {
+			int bool;
+			Object copy = other;
+			if (other instanceof ClassDecl) {
+				bool = 1;
+			} else {
+				bool = 0;
+			}
+			if (bool != 0) {
+				ClassDecl that = (ClassDecl) other;
+				ClassDecl copy2 = that;
+				ClassDecl self = this;
+				Identifier copy3 = this.name;
+				ClassDecl copy4 = that;
+				Identifier copy5 = that.name;
+				if (copy3 == null) {
+					bool = copy5 == null ? 1 : 0;
+				} else {
+					bool = copy3.equals(copy5) ? 1 : 0;
+				}
+				if (bool != 0) {
+					bool = 1;
+				} else {
+					bool = 0;
+				}
+				if (bool != 0) {
+					ClassDecl self2 = this;
+					b.o copy6 = this.type;
+					ClassDecl copy7 = that;
+					b.o copy8 = that.type;
+					if (copy6 == null) {
+						bool = copy8 == null ? 1 : 0;
+					} else {
+						bool = copy6.equals(copy8) ? 1 : 0;
+					}
+					if (bool != 0) {
+						bool = 1;
+					} else {
+						bool = 0;
+					}
+				} else {
+					bool = 0;
+				}
+				if (bool != 0) {
+					ClassDecl self3 = this;
+					b.a.c.z copy9 = this.members;
+					ClassDecl copy10 = that;
+					b.a.c.z copy11 = that.members;
+					ClassDecl that2 = that;
+					if (copy9 == null) {
+						bool = copy11 == null ? 1 : 0;
+					} else {
+						bool = copy9.equals(copy11) ? 1 : 0;
+					}
+					if (bool != 0) {
+						bool = 1;
+					} else {
+						bool = 0;
+					}
+				} else {
+					bool = 0;
+				}
+				if (bool != 0) {
+					ClassDecl self4 = this;
+					b.a.c.z copy12 = this.methods;
+					ClassDecl copy13 = that;
+					b.a.c.z copy14 = that.methods;
+					ClassDecl that3 = that;
+					if (copy12 == null) {
+						bool = copy14 == null ? 1 : 0;
+					} else {
+						bool = copy12.equals(copy14) ? 1 : 0;
+					}
+					ClassDecl that4 = that;
+					if (bool != 0) {
+						bool = 0;
+						ClassDecl self5 = this;
+						ClassDecl that5 = that;
+						if (self5 instanceof ClassDecl) {
+							bool = 1;
+						}
+						if (bool != 0) {
+							bool = 1;
+						} else {
+							bool = 0;
+						}
+					} else {
+						bool = 0;
+					}
+				} else {
+					bool = 0;
+				}
+				if (bool != 0) {
+					return true;
+				} else {
+					return false;
+				}
+			} else {
+				return false;
+			}
+		} else {
+			return true;
+		}
+		
+	}
+	
+	/**
+	 * All four children are assigned before initPosition and initValue run, so both calls receive
+	 * a fully populated node.
+	 */
+	public ClassDecl(Identifier name, 
+			b.o type, b.a.c.z members, 
+			b.a.c.z methods) {
+		super();
+		this.name = name;
+		this.type = type;
+		this.members = members;
+		this.methods = methods;
+		ConstantInfo.initPosition(this);
+		ConstantInfo.initValue((Valued) this);
+	}
+	
+	/**
+	 * Value and source use different fields, so setValue never changes getSource and setSource
+	 * never changes getValue.
+	 */
+	@Override
+	public final b.o getValue() {
+		return pos;
+	}
+	
+	@Override
+	public final void setValue(b.o pos) {
+		this.pos = pos;
+		return;
+	}
+	
+	/**
+	 * Unlike getType, which returns the stored type child, this result comes from ConstantInfo and
+	 * is a Symbol.
+	 */
+	public final Symbol getTypeInfo() {
+		Symbol result = ConstantInfo.getTypeInfo((Valued) this);
+		return result;
+	}
+	
+	@Override
+	public final void setSource(b.o source) {
+		this.endPos = source;
+		return;
+	}
+	
+	@Override
+	public final void setLine(int line) {
+		this.line = line;
+		return;
+	}
+	
+	@Override
+	public final void setColumn(int column) {
+		this.column = column;
+		return;
+	}
+	
+	@Override
+	public final b.o getSource() {
+		return endPos;
+	}
+	
+	@Override
+	public final int getLine() {
+		return line;
+	}
+	
+	@Override
+	public final int getColumn() {
+		return column;
+	}
+	
+	@Override
+	public final boolean isValid() {
+		boolean valid = ConstantInfo.isValid((Position) this);
+		return valid;
+	}
+	
+	public final Position attach(Position that) {
+		Position rep = ConstantInfo.attach(this, that);
+		return rep;
+	}
+	
+	@Override
+	public final File getFile() {
+		File result = ConstantInfo.getFile(this);
+		return result;
+	}
+	
+	/**
+	 * Start line and column are the stored line and column.
+	 */
+	@Override
+	public final int getStartLine() {
+		return getLine();
+	}
+	
+	@Override
+	public final int getStartColumn() {
+		return getColumn();
+	}
+	
+	@Override
+	public final java.lang.String getPath() {
+		java.lang.String result = ConstantInfo.getPath(this);
+		return result;
+	}
+	private final Identifier name;
+	private final b.o type;
+	private final b.a.c.z members;
+	private final b.a.c.z methods;
+	private b.o pos;
+	private b.o endPos;
+	private int line;
+	private int column;
+}

@@ -1,0 +1,185 @@
+package meltario.ast;
+
+import java.io.File;
+
+import bytecode.ConstantInfo;
+import meltario.tree.Position;
+import meltario.types.TypedNode;
+import meltario.types.Valued;
+
+/**
+ * Node holding a target expression and an identifier, with a symbol slot through Valued. It has a
+ * position but, unlike the expression nodes, no type field.
+ */
+public final  class VarDeclStmt implements b.E, b.z, Valued, Position {
+    @Override
+    public final void setSource(final b.o source) {
+        this.loc = source;
+    }
+    @Override
+    public final void setLine(final int line) {
+        this.line = line;
+    }
+    @Override
+    public final void setColumn(final int column) {
+        this.column = column;
+    }
+    @Override
+    public final b.o getSource() {
+        return this.loc;
+    }
+    @Override
+    public final int getLine() {
+        return this.line;
+    }
+    @Override
+    public final int getColumn() {
+        return this.column;
+    }
+    @Override
+    public final boolean isValid() {
+        return ConstantInfo.a((Position)this);
+    }
+    public final Position attach(final Position other) {
+        return ConstantInfo.a(this, other);
+    }
+    @Override
+    public final File getFile() {
+        return ConstantInfo.b((Position)this);
+    }
+    @Override
+    public final int getStartLine() {
+        final VarDeclStmt instance = this;
+        return instance.getLine();
+    }
+    @Override
+    public final int getStartColumn() {
+        final VarDeclStmt instance = this;
+        return instance.getColumn();
+    }
+    @Override
+    public final String getPath() {
+        return ConstantInfo.c(this);
+    }
+    public final TypedNode getTarget() {
+        return this.target;
+    }
+    public final Identifier getIdentifier() {
+        return this.identifier;
+    }
+    @Override
+    public final String g_() {
+        return "VarDecl";
+    }
+    @Override
+    public final int f() {
+        // Matches the two cases in b: index 0 is the target and index 1 is the identifier.
+        return 2;
+    }
+    @Override
+    public final Object b(final int i) {
+        // Target comes before identifier. Code that walks children by index depends on this order.
+        // Any other index throws with the index as its message.
+        switch (i) {
+            case 0: {
+                final VarDeclStmt instance = this;
+                return instance.getTarget();
+            }
+            case 1: {
+                final VarDeclStmt instance2 = this;
+                return instance2.getIdentifier();
+            }
+            default: {
+                throw new IndexOutOfBoundsException(Integer.valueOf(i).toString());
+            }
+        }
+    }
+    @Override
+    public final b.a.E O_() {
+        return b.f.t.a_3.c(this);
+    }
+    @Override
+    public final boolean b_(final Object o) {
+        return o instanceof VarDeclStmt;
+    }
+    @Override
+    public final int hashCode() {
+        return b.f.t.a_3.b(this);
+    }
+    @Override
+    public final String toString() {
+        return b.f.t.a_3.a(this);
+    }
+    @Override
+    public final boolean equals(final Object that) {
+        // The same reference returns true at once. Otherwise the target is compared before the
+        // identifier, each null-safely. The symbol stored through setValue is never compared.
+        if (this != that) {
+            boolean b;
+            if (that instanceof VarDeclStmt) {
+                final VarDeclStmt thatCopy = (VarDeclStmt)that;
+                final VarDeclStmt instance = this;
+                boolean b2;
+                if (instance.getTarget() == null) {
+                    b2 = (thatCopy.getTarget() == null);
+                }
+                else {
+                    b2 = instance.getTarget().equals(thatCopy.getTarget());
+                }
+                if (b2) {
+                    final VarDeclStmt instance2 = this;
+                    boolean b3;
+                    if (instance2.getIdentifier() == null) {
+                        b3 = (thatCopy.getIdentifier() == null);
+                    }
+                    else {
+                        b3 = instance2.getIdentifier().equals(thatCopy.getIdentifier());
+                    }
+                    if (b3) {
+                        // Always true at this point.
+                        b = (this instanceof VarDeclStmt);
+                    }
+                    else {
+                        b = false;
+                    }
+                }
+                else {
+                    b = false;
+                }
+            }
+            else {
+                b = false;
+            }
+            if (!b) {
+                return false;
+            }
+        }
+        return true;
+    }
+    @Override
+    public final b.o getValue() {
+        return this.symbol;
+    }
+    @Override
+    public final void setValue(final b.o symbol) {
+        this.symbol = symbol;
+    }
+    /**
+     * Fields are set before the ConstantInfo calls. Only the Valued call is made, not the
+     * TypedNode one, since this class is not a TypedNode.
+     */
+    public VarDeclStmt(final TypedNode target, final Identifier identifier) {
+        this.target = target;
+        this.identifier = identifier;
+        ConstantInfo.d(this);
+        ConstantInfo.b((Valued)this);
+    }
+    
+    private final TypedNode target;
+    private final Identifier identifier;
+    private b.o loc;
+    private int line;
+    private int column;
+    
+    private b.o symbol;
+}

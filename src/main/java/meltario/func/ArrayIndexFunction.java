@@ -1,0 +1,28 @@
+package meltario.func;
+
+import bytecode.bw;
+
+import b.E;
+import b.a.c.R;
+import b.r;
+import b.x;
+
+import meltario.ast.VarDeclStmt;
+import meltario.types.NamedSymbol;
+import meltario.types.Valued;
+
+public final class ArrayIndexFunction extends b.f.h implements E {
+    private final bw codeWriter;
+
+    @Override
+    public final Object a(final Object accumulated, final Object element) {
+        R map = (R)accumulated;
+        VarDeclStmt declaration = (VarDeclStmt)element;
+        // maps the variable's name to a fresh local slot
+        return map.c(x.a.a(r.a.c(((NamedSymbol)a.j.a((Valued)declaration)).getName()), Integer.valueOf(this.codeWriter.c())));
+    }
+
+    public ArrayIndexFunction(final bw codeWriter) {
+        this.codeWriter = codeWriter;
+    }
+}

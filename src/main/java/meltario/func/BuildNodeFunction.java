@@ -1,0 +1,32 @@
+package meltario.func;
+
+import bytecode.bo;
+import bytecode.bw;
+
+import b.E;
+import b.a.c.A;
+import b.a.c.z;
+
+import meltario.ast.MethodDecl;
+import meltario.types.ClassSymbol;
+import meltario.types.Valued;
+
+public final class BuildNodeFunction extends b.f.f implements E {
+   private final bo classBuilder;
+
+   @Override
+   public final Object a(Object value) {
+      MethodDecl declaration = (MethodDecl)value;
+      ClassSymbol symbol = (ClassSymbol)a.j.a((Valued)declaration);
+      bo builder = this.classBuilder;
+      // Each modifier is mapped to a type descriptor through ReturnValueFunction. The method code
+      // is generated only after this header call has produced the code writer.
+      bw codeWriter = builder.a(FunctionHelper.INSTANCE.typeDescriptor(symbol.getType()), symbol.getName(), (z)symbol.getModifiers().b(new ReturnValueFunction(), A.a.c())).a();
+      FunctionHelper.INSTANCE.generateMethodCode(codeWriter, declaration);
+      return b.f.l.a;
+   }
+
+   public BuildNodeFunction(bo classBuilder) {
+      this.classBuilder = classBuilder;
+   }
+}

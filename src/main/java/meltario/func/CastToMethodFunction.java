@@ -1,0 +1,16 @@
+package meltario.func;
+
+import b.E;
+
+import meltario.ast.VarDeclStmt;
+import meltario.types.NamedSymbol;
+import meltario.types.Valued;
+
+public final class CastToMethodFunction extends b.f.f implements E {
+   @Override
+   public final Object a(Object value) {
+      // The input must be a VarDeclStmt, and its symbol must be a NamedSymbol.
+      NamedSymbol symbol = (NamedSymbol)a.j.a((Valued)(VarDeclStmt)value);
+      return symbol;
+   }
+}

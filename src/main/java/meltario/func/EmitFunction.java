@@ -1,0 +1,29 @@
+package meltario.func;
+
+import bytecode.bw;
+
+import b.E;
+import b.a.c.R;
+import b.a.c.ab;
+import b.r;
+
+import meltario.tree.Position;
+
+public final class EmitFunction extends b.f.f implements E {
+    private final bw codeWriter;
+    private final String name;
+
+    @Override
+    public final Object a(final Object value) {
+        Position tree = (Position)value;
+        // Emits one tree as a statement under the stored name. The result b.f.l.a is constant, so
+        // only the effect matters.
+        FunctionHelper.INSTANCE.emitStatement(this.codeWriter, tree, (R)r.a.a().a(ab.a), this.name);
+        return b.f.l.a;
+    }
+
+    public EmitFunction(final bw codeWriter, final String name) {
+        this.codeWriter = codeWriter;
+        this.name = name;
+    }
+}

@@ -1,0 +1,13 @@
+package meltario.func;
+
+import b.E;
+
+import meltario.types.NamedSymbol;
+
+public final class MethodOfFunction extends b.f.f implements E {
+   @Override
+   public final Object a(Object value) {
+      // Maps a NamedSymbol to the type descriptor of its type.
+      return FunctionHelper.INSTANCE.typeDescriptor(((NamedSymbol)value).getType());
+   }
+}

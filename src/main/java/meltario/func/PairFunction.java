@@ -1,0 +1,31 @@
+package meltario.func;
+
+import b.E;
+import b.K;
+import b.a.c.R;
+import b.r;
+import b.x;
+
+import meltario.ast.Formal;
+import meltario.types.Valued;
+
+public final class PairFunction extends b.f.h implements E {
+   @Override
+   public final Object a(final Object accumulated, final Object element) {
+      K pair = (K)accumulated;
+      Formal formal = (Formal)element;
+      // A null accumulator is rejected before any component is read.
+      if (pair == null) {
+         throw new b.m(pair);
+      } else {
+         // Each formal takes the carried index, and index + 1 moves on. For example, starting at
+         // 1, formals a and b map to 1 and 2, and the pair ends at 3.
+         K copy = new K((R)pair.a_3, pair.d());
+         R map = (R)copy.a_3;
+         int index = copy.d();
+         Object key = r.a.c(a.j.a((Valued)formal.getIdentifierNode()).getName());
+         // maps the formal's name to the current index and advances the index
+         return new K(map.c(x.a.a(key, Integer.valueOf(index))), index + 1);
+      }
+   }
+}

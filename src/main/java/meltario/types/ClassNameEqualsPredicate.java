@@ -1,0 +1,25 @@
+package meltario.types;
+
+import meltario.ast.ClassDecl;
+
+/**
+ * Tests whether a class declaration has the same name as the class at {@link #className}.
+ */
+public final class ClassNameEqualsPredicate extends b.f.f implements b.E {
+  private final MethodScope className;
+
+  public ClassNameEqualsPredicate(MethodScope className) {
+    super();
+    this.className = className;
+  }
+
+  @Override
+  public final Object a(Object arg) {
+    ClassDecl classDecl = (ClassDecl) arg;
+
+    // Only the name strings are compared, not the scopes. className must be non-null or this
+    // throws.
+    boolean nameEquals = (classDecl.getName().getValue().equals(this.className.getName()));
+    return nameEquals;
+  }
+}

@@ -1,0 +1,29 @@
+package meltario.types;
+
+import meltario.tree.Context;
+import meltario.tree.Position;
+
+/**
+ * Binds each Position it receives against the fixed location, table, context and scope. A value
+ * that is not a Position fails the cast.
+ */
+public final class ExprEntryDispatcher extends b.f.f implements b.E {
+   private final Context context;
+   private final b.f.q scope;
+   private final TypeTable table;
+   private final b.o location;
+
+   @Override
+   public final Object a(Object value) {
+      SymbolBinder.settings.bind((Position)value, this.table, this.location, this.context, this.scope);
+      return b.f.l.a;
+   }
+
+   public ExprEntryDispatcher(Context context, b.f.q scope, TypeTable table, b.o location) {
+      super();
+      this.context = context;
+      this.scope = scope;
+      this.table = table;
+      this.location = location;
+   }
+}

@@ -1,0 +1,13 @@
+package meltario.types;
+
+public final class FalseSupplier extends b.f.e implements b.E {
+   @Override
+   public final Object b() {
+      // Always yields Boolean false, whatever the call context.
+      boolean value = false;
+      return Boolean.valueOf(value);
+   }
+
+   public FalseSupplier() {
+   }
+}

@@ -1,0 +1,55 @@
+package meltario.types;
+
+import meltario.ast.VarDeclStmt;
+import meltario.tree.Context;
+import meltario.tree.NoPosition;
+import meltario.utils.Settings;
+
+/**
+ * Resolves the type of a local variable and attaches it to the local's symbol.
+ */
+public final class LocalSymbolResolver extends b.f.f implements b.E {
+  private final Context context;
+  private final TypeTable scope;
+
+  public LocalSymbolResolver(Context context, TypeTable scope) {
+    this.context = context;
+    this.scope = scope;
+  }
+
+  @Override
+  public final Object a(Object arg) {
+    try {
+      VarDeclStmt localDecl = (VarDeclStmt) arg;
+
+      // The type must be resolved before getType is read below.
+      NameAnalysis.resolveType(
+          localDecl.getTypeTree(), this.scope, this.context);
+      // This expects the NamedSymbol that LocalDeclarationChecker bound to the name. Any other
+      // symbol ends the run with a fatal error that has no source position.
+      Symbol symbol = a.j.a((Valued) localDecl.getName());
+      NamedSymbol namedSymbol;
+      if (symbol instanceof NamedSymbol) {
+        namedSymbol = (NamedSymbol) symbol;
+        return (NamedSymbol) a.j.a(
+                namedSymbol,
+                localDecl.getTypeTree().getType());
+      } else {
+        Settings reporter = this.context.getSettings();
+        String errorString = "Method local has a non-variable symbol attached.";
+        this
+            .context
+            .getSettings();
+        throw reporter.fatal(errorString, NoPosition.INSTANCE);
+      }
+    } catch (Throwable throwable) {
+      // Exceptions from fatal are rethrown unwrapped.
+      throw sneakyThrow(throwable);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,9 @@
+package meltario.types;
+
+    public final class MemberResultFunction extends b.f.f implements b.E {
+		@Override
+		public final Object a(Object arg) {
+			// Any argument that is not a Member throws ClassCastException here.
+			Member member = (Member)arg; return member.result();
+		}
+	}

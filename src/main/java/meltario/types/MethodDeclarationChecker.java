@@ -1,0 +1,29 @@
+package meltario.types;
+
+import meltario.ast.MethodDecl;
+import meltario.tree.Context;
+
+/**
+ * Collects the declaration of a method of the class.
+ */
+public final class MethodDeclarationChecker extends b.f.f implements b.E {
+  private final Context context;
+  private final b.f.q nameRef;
+  private final MethodScope classRef;
+
+  public MethodDeclarationChecker(Context context, b.f.q nameRef, MethodScope classRef) {
+    super();
+    this.context = context;
+    this.nameRef = nameRef;
+    this.classRef = classRef;
+  }
+
+  @Override
+  public final Object a(Object arg) {
+    MethodDecl method = (MethodDecl) arg;
+
+    // Every call passes the same classRef and nameRef, so all methods of the class share them.
+    NameAnalysis.collectMethod(method, this.context, this.nameRef, this.classRef);
+    return b.f.l.a;
+  }
+}

@@ -1,0 +1,35 @@
+package meltario.types;
+
+import meltario.tree.Context;
+
+/**
+ * Resolves the names used in an expression, with an optional enclosing class.
+ */
+public final class MethodDeclarationResolver extends b.f.f implements b.E {
+  private final Context context;
+  private final b.f.q nameRef;
+  private final TypeTable scope;
+  private final b.o owner;
+
+  public MethodDeclarationResolver(
+      Context context,
+      b.f.q nameRef,
+      TypeTable scope,
+      b.o owner) {
+    this.context = context;
+    this.nameRef = nameRef;
+    this.scope = scope;
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object a(Object arg) {
+    Expression expression = (Expression) arg;
+
+    // owner is passed through unchanged, so the same b.o value applies to every expression this
+    // instance resolves.
+    NameAnalysis.INSTANCE.resolveExpression(
+        expression, this.scope, this.owner, this.context, this.nameRef);
+    return b.f.l.a;
+  }
+}

@@ -1,0 +1,31 @@
+package meltario.types;
+
+import meltario.tree.Context;
+import meltario.utils.Statement;
+
+/**
+ * Resolves names in a statement that has no enclosing class.
+ */
+public final class MethodParameterChecker extends b.f.f implements b.E {
+  private final Context context;
+  private final b.f.q nameRef;
+  private final TypeTable classTable;
+
+  public MethodParameterChecker(Context context, b.f.q nameRef, TypeTable classTable) {
+    super();
+    this.context = context;
+    this.nameRef = nameRef;
+    this.classTable = classTable;
+  }
+
+  @Override
+  public final Object a(Object arg) {
+    Statement statement = (Statement) arg;
+
+    // b.n.a stands in the enclosing-class position, and nameRef is passed as the shared ref
+    // itself.
+    NameAnalysis.INSTANCE.resolveStatement(
+        statement, this.classTable, b.n.a, this.context, this.nameRef);
+    return b.f.l.a;
+  }
+}

@@ -1,0 +1,101 @@
+package meltario.types;
+
+/**
+ * A named scope whose lookups can fall back to an enclosing MethodScope held in fallback. fallback
+ * starts as b.n.a.
+ */
+public final class MethodScope extends Symbol {
+   private final String name;
+   private b.o fallback;
+   private b.a.c.R localTypes;
+   private b.a.c.R globalTypes;
+
+   @Override
+   public final String getName() {
+      return this.name;
+   }
+
+   public final b.o getFallback() {
+      return this.fallback;
+   }
+
+   /**
+    * The fallback chain must never lead back to this scope, because resolve and resolveLocal
+    * recurse along it with no depth limit.
+    */
+   public final void setFallback(b.o fallback) {
+      this.fallback = fallback;
+   }
+
+   public final b.a.c.R getLocalTypes() {
+      return this.localTypes;
+   }
+
+   public final void setLocalTypes(b.a.c.R localTypes) {
+      this.localTypes = localTypes;
+   }
+
+   public final b.a.c.R getGlobalTypes() {
+      return this.globalTypes;
+   }
+
+   public final void setGlobalTypes(b.a.c.R globalTypes) {
+      this.globalTypes = globalTypes;
+   }
+
+   // Looks the name up in this scope first, then in the enclosing one.
+   public final b.o resolve(String key) {
+      b.K pair = new b.K(this.localTypes.e(key), this.fallback);
+      // The result is b.n.a only when both the local entry and the fallback equal b.n.a. A local
+      // b.F hit wins before the parent is asked.
+      if (b.n.a.equals(pair.a()) && b.n.a.equals(pair.b())) {
+         return b.n.a;
+      } else {
+         b.o found;
+         if ((found = (b.o)pair.a()) instanceof b.F) {
+            return found;
+         } else {
+            found = (b.o)pair.a();
+            b.o parent = (b.o)pair.b();
+            // Any other combination throws b.m carrying the pair.
+            if (b.n.a.equals(found) && parent instanceof b.F) {
+               b.F some = (b.F)parent;
+               return ((MethodScope)some.h()).resolve(key);
+            } else {
+               throw new b.m(pair);
+            }
+         }
+      }
+   }
+
+   /**
+    * Same walk as resolve but over globalTypes. A fallback that is neither b.F nor b.n.a throws
+    * b.m.
+    */
+   public final b.o resolveLocal(String key) {
+      b.o found;
+      if ((found = this.globalTypes.e(key)) instanceof b.F) {
+         return found;
+      } else if (b.n.a.equals(found)) {
+         b.o parent;
+         if ((parent = this.fallback) instanceof b.F) {
+            b.F some = (b.F)parent;
+            return ((MethodScope)some.h()).resolveLocal(key);
+         } else if (b.n.a.equals(parent)) {
+            return b.n.a;
+         } else {
+            throw new b.m(parent);
+         }
+      } else {
+         throw new b.m(found);
+      }
+   }
+
+   public MethodScope(String name) {
+      super();
+      this.name = name;
+      this.fallback = b.n.a;
+      this.localTypes = (b.a.c.R)b.r.a.a().a(b.a.c.ab.a);
+      this.globalTypes = (b.a.c.R)b.r.a.a().a(b.a.c.ab.a);
+   }
+}

@@ -1,0 +1,21 @@
+package meltario.types;
+
+/**
+ * Looks up a variable name in a class symbol.
+ */
+public final class NameLookupPredicate extends b.f.f implements b.E {
+  private final String name;
+
+  public NameLookupPredicate(String name) {
+    super();
+    this.name = name;
+  }
+
+  @Override
+  public final Object a(Object arg) {
+    MethodScope scope = (MethodScope) arg;
+    // Returns the lookup result itself rather than a boolean, so callers receive the symbol that
+    // was found.
+    return scope.lookupVar(this.name);
+  }
+}

@@ -1,0 +1,64 @@
+package meltario.types;
+
+import b.a.d.av;
+import meltario.ast.Formal;
+import meltario.tree.Context;
+
+/**
+ * Checks a method parameter for a duplicate name and adds it to the method's symbol.
+ */
+public final class ParameterDeclarationChecker extends b.f.f implements b.E {
+  private final Context context;
+  private final String ownerName;
+  private final ClassSymbol ownerScope;
+
+  public ParameterDeclarationChecker(Context context, String ownerName, ClassSymbol ownerScope) {
+    this.context = context;
+    this.ownerName = ownerName;
+    this.ownerScope = ownerScope;
+  }
+
+  @Override
+  public final Object a(Object arg) {
+    meltario.ast.Formal parameter = (Formal) arg;
+
+    String parameterName = parameter.getName().getValue();
+    // Only parameters already added for this method are checked. The first of two same-named
+    // parameters wins, and the second is reported at its name.
+    b.o previousDecl = this.ownerScope.getParams().e(parameterName);
+    if (previousDecl instanceof b.F) {
+      this
+          .context
+          .getSettings()
+          .error(
+              new av()
+                  .d("Parameter name ")
+                  .d(parameterName)
+                  .d(" is used twice in ")
+                  .d(this.ownerName)
+                  .d(".")
+                  .toString(),
+              parameter.getName());
+    } else if (b.n.a.equals(previousDecl)) {
+      // The symbol is built from the name node, and both the Formal and its name are bound to it.
+      NamedSymbol parameterSymbol =
+          (NamedSymbol)
+              a.j.a(
+                  new NamedSymbol(parameterName), parameter.getName());
+      a.j.a((Valued) parameter, (Symbol) parameterSymbol);
+      a.j.a((Valued) parameter.getName(), (Symbol) parameterSymbol);
+
+      // Every accepted parameter must be added to both the params map and the argument list.
+      ClassSymbol newOwnerScope = this.ownerScope;
+      newOwnerScope.setParams(
+          newOwnerScope
+              .getParams()
+              .c(b.x.a(b.r.c(parameterName), parameterSymbol)));
+      newOwnerScope = this.ownerScope;
+      newOwnerScope.setArgList(b.a.c.ab.a.c(parameterSymbol).b(newOwnerScope.getArgList()));
+    } else {
+      throw new b.m(previousDecl);
+    }
+    return b.f.l.a;
+  }
+}

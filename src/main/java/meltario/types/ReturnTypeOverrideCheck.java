@@ -1,0 +1,36 @@
+package meltario.types;
+
+import b.a.d.av;
+import java.util.Objects;
+
+/**
+ * Checks one overriding method against the overridden one, passed in as a ClassSymbol. Parameter
+ * types are checked first, then the return type.
+ */
+public final class ReturnTypeOverrideCheck extends b.f.f implements b.E {
+   private final NodeVisitorAction getContext;
+
+   public final NodeVisitorAction getContext() {
+      return this.getContext;
+   }
+
+   @Override
+   public final Object a(Object value) {
+      ClassSymbol symbol = (ClassSymbol)value;
+      // Overriding and overridden method must take the same number of parameters.
+      b.r.a(symbol.getModifiers().length() == this.getContext.scope.getParameters().length());
+      ((b.a.ai)this.getContext.scope.getParameters().a(symbol.getModifiers(), b.a.c.A.a.c())).i(new NonNullPredicate()).a(new FormalTypeOverrideCheck(this));
+      // Objects.equals treats two null return types as a match. A mismatch is reported rather than
+      // thrown, so checking goes on.
+      if (!Objects.equals(((ClassSymbol)this.getContext.owner).getNode(), symbol.getNode())) {
+         this.getContext.context.getSettings().error((new av()).d("Method ").d(this.getContext.owner.getName()).d(" overrides parent method with a different return type (").d(((ClassSymbol)this.getContext.owner).getNode()).d(" and ").d(symbol.getNode()).d(")").toString(), this.getContext.scope.getIdentifier());
+      }
+
+      return b.f.l.a;
+   }
+
+   public ReturnTypeOverrideCheck(NodeVisitorAction context) {
+      super();
+      this.getContext = context;
+   }
+}

@@ -1,0 +1,92 @@
+package meltario.types;
+
+import b.a.d.av;
+import meltario.ast.VarDeclStmt;
+import meltario.tree.Context;
+import meltario.utils.Settings;
+
+/**
+ * Checks the variable decls in a class to determine if they are declared twice. Adds the
+ * new variable to the scopes if there is no collision.
+ */
+public final class VariableDeclarationChecker extends b.f.f implements b.E {
+  private final Context context;
+  private final b.f.q nameRef;
+  private final MethodScope classRef;
+
+  public VariableDeclarationChecker(
+      Context context,
+      b.f.q nameRef,
+      MethodScope classMember) {
+    this.context = context;
+    this.nameRef = nameRef;
+    this.classRef = classMember;
+  }
+
+  @Override
+  public final Object a(Object arg) {
+    meltario.ast.VarDeclStmt variableDecl = (VarDeclStmt) arg;
+
+    String variableName = variableDecl.getName().getValue();
+
+    boolean error = false;
+    // The parent chain is searched first. A hit there reports an error and skips both the
+    // duplicate check and the registration below.
+    b.o previousMethodDecl =
+        this.classRef
+            .getParent()
+            .b(new NameLookupPredicate(variableName));
+    if (previousMethodDecl instanceof b.F) {
+      NamedSymbol mDecl = (NamedSymbol) ((b.F) previousMethodDecl).h();
+      error = true;
+      Settings reporter = this.context.getSettings();
+      av message =
+          new av().d(variableName).d(" member declaration overrides previous declaration at ");
+      reporter.error(message.d(a.j.c(mDecl)).d(".").toString(), variableDecl);
+    } else if (!b.n.a.equals(previousMethodDecl)) {
+      throw new b.m(previousMethodDecl);
+    }
+    if (!error) {
+      // For a duplicate in the same class, the first symbol is kept and the second declaration is
+      // reported but not registered.
+      b.o previousDecl = this.classRef.lookupVar(variableName);
+      if (previousDecl instanceof b.F) {
+        NamedSymbol first = (NamedSymbol) ((b.F) previousDecl).h();
+        this
+            .context
+            .getSettings()
+            .error(
+                new av()
+                    .d(variableName)
+                    .d(" is declared more than once. First definition here: ")
+                    .d(a.j.c(first))
+                    .d(".")
+                    .toString(),
+                variableDecl);
+      } else if (b.n.a.equals(previousDecl)) {
+        NamedSymbol variableSymbol =
+            (NamedSymbol)
+                a.j.a(
+                    new NamedSymbol(variableName), variableDecl);
+
+        // Every new field goes into nameRef paired with false, and UnusedVariableReporter reads
+        // such pairs.
+        this.nameRef.a =
+            ((b.a.c.R) this.nameRef.a)
+                .c(b.x.a(b.r.c(variableSymbol), false));
+        // The declaration and its name node are bound to the same symbol.
+        a.j.a((Valued) variableDecl, (Symbol) variableSymbol);
+        a.j.a((Valued) variableDecl.getName(), (Symbol) variableSymbol);
+
+        // The field is added to the members only after its symbol is bound.
+        this.classRef.setMembers(
+            this.classRef
+                .getMembers()
+                .c(b.x.a(b.r.c(variableName), variableSymbol)));
+      } else {
+        throw new b.m(previousDecl);
+      }
+    }
+    return b.f.l.a;
+  }
+}

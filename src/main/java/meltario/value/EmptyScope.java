@@ -1,0 +1,36 @@
+package meltario.value;
+
+import meltario.tree.NoPosition;
+import meltario.tree.Reporter;
+
+/**
+ * Scope with no variables: every lookup and every assignment throws a fatal report, whatever the
+ * name.
+ */
+public final class EmptyScope extends VariableScope {
+
+	public EmptyScope(Interpreter interpreter) {
+		super(interpreter);
+	}
+
+	@Override
+	public final Value lookup(String name) throws b.f.o {
+		Reporter reporter = context.context.run();
+		context.context.run();
+		throw reporter.fatal(
+			"The main method contains no variable and/or field",
+			NoPosition.INSTANCE
+		);
+	}
+
+	@Override
+	public final void assign(String name, Value value) throws b.f.o {
+		Reporter reporter = context.context.run();
+		context.context.run();
+		throw reporter.fatal(
+			"The main method contains no variable and/or field",
+			NoPosition.INSTANCE
+		);
+	}
+
+}

@@ -1,0 +1,26 @@
+package meltario.value;
+
+import b.E;
+
+import meltario.trees.ExprTree;
+
+public final class EvalFunction extends b.f.f implements E {
+	private final Interpreter interpreter;
+	private final VariableScope scope;
+
+	/**
+	 * Arguments are evaluated in the caller's scope, so names resolve where the call is written,
+	 * not inside the callee.
+	 */
+	@Override
+	public final Object a(Object node) {
+		ExprTree _node = (ExprTree)node;
+		return this.interpreter.evaluate(this.scope, _node);
+	}
+
+	public EvalFunction(Interpreter interpreter, VariableScope scope) {
+		this.interpreter = interpreter;
+		this.scope = scope;
+	}
+
+}

@@ -1,0 +1,437 @@
+package meltario.value;
+
+import b.K;
+import b.a.aH;
+import b.a.c.ah;
+import b.a.d.av;
+
+import meltario.ast.AndExpr;
+import meltario.ast.ArrayAssignStmt;
+import meltario.ast.ArrayLengthExpr;
+import meltario.ast.ArrayReadExpr;
+import meltario.ast.AssignStmt;
+import meltario.ast.Block;
+import meltario.ast.ClassDecl;
+import meltario.ast.DivExpr;
+import meltario.ast.EqualsExpr;
+import meltario.ast.FalseExpr;
+import meltario.ast.Identifier;
+import meltario.ast.IfStmt;
+import meltario.ast.IntLitNode;
+import meltario.ast.LessThanExpr;
+import meltario.ast.MethodCallExpr;
+import meltario.ast.MethodDecl;
+import meltario.ast.MinusExpr;
+import meltario.ast.NewExpr;
+import meltario.ast.NewIntArrayExpr;
+import meltario.ast.NotExpr;
+import meltario.ast.OrExpr;
+import meltario.ast.PlusExpr;
+import meltario.ast.PrintlnStmt;
+import meltario.ast.ProgramNode;
+import meltario.ast.StringLitNode;
+import meltario.ast.ThisExpr;
+import meltario.ast.TimesExpr;
+import meltario.ast.TrueExpr;
+import meltario.ast.WhileStmt;
+import meltario.trees.ExprTree;
+import meltario.tree.Context;
+import meltario.utils.StatTree;
+
+/**
+ * Walks the AST directly: statements go through execute and expressions through evaluate. Every
+ * value it creates holds a reference to this interpreter.
+ */
+public final class Interpreter {
+	public final Context context;
+	private final ProgramNode source;
+
+	public final void run() {
+		MainScope mainScope = new MainScope(this);
+		StatementFunction f = new StatementFunction(this, mainScope);
+		// The main class runs with one MainScope shared by all of its statements.
+		source.getMainClass().getType().a(f);
+
+	}
+
+	public final void execute(VariableScope scope, StatTree stmt) {
+		try {
+			if (stmt instanceof Block) {
+				Block _h = (Block)stmt;
+				b.a.c.z stmts = _h.getStats();
+				BlockStatementFunction fun = new BlockStatementFunction(this, scope);
+				stmts.a(fun);
+				return;
+			}
+
+			else if (stmt instanceof IfStmt) {
+				IfStmt _p = (IfStmt)stmt;
+				ExprTree cond = _p.getCond();
+				StatTree _then = _p.getThen();
+				b.o _else = _p.getElse();
+				if (evaluate(scope, cond).asBoolean()) {
+					execute(scope, _then);
+				}
+
+				else if (_else.c()) {
+					StatTree els = (StatTree)_else.b();
+					execute(scope, els);
+				}
+
+				return;
+			}
+
+			else if (stmt instanceof WhileStmt) {
+				WhileStmt _w = (WhileStmt)stmt;
+				ExprTree cond = _w.getCond();
+				StatTree _f = _w.getBody();
+				// The condition is evaluated again before each pass, so side effects in it repeat.
+				// A non-boolean condition raises an error.
+				while(evaluate(scope, cond).asBoolean()) {
+					execute(scope, _f);
+				}
+
+				return;
+			}
+
+			else if (stmt instanceof PrintlnStmt) {
+				PrintlnStmt _w = (PrintlnStmt)stmt;
+				ExprTree expr = _w.getExpr();
+				// A null expression falls through to the "unnexpected statement" error at the end.
+				if (expr != null) {
+					Value _value = evaluate(scope, expr);
+					// Only booleans, ints and strings can be printed; objects and arrays raise
+					// "Unnexpected type".
+					if (_value instanceof BoolValue) {
+						BoolValue _bool = (BoolValue)_value;
+						boolean value = _bool.getValue();
+						b.r.e(value);
+					}
+
+					else if (_value instanceof IntValue) {
+						IntValue _int = (IntValue)_value;
+						int value = _int.getValue();
+						b.r.e(value);
+					}
+
+					else if (_value instanceof StringValue) {
+						StringValue _str = (StringValue)_value;
+						String value = _str.getValue();
+						b.r.e(value);
+					}
+
+					else {
+						throw this.context.getSettings().error("Unnexpected type", stmt);
+					}
+
+					return;
+				}
+
+			}
+
+			else if (stmt instanceof AssignStmt) {
+				AssignStmt assign = (AssignStmt)stmt;
+				Identifier _name = assign.getId();
+				ExprTree expr = assign.getExpr();
+				// A missing name or expression falls through to the generic error below.
+				if (_name != null) {
+					Identifier validName = _name;
+					if (expr != null) {
+						scope.assign(validName.getValue(), evaluate(scope, expr));
+						return;
+					}
+
+				}
+
+			}
+
+			else if (stmt instanceof ArrayAssignStmt) {
+				ArrayAssignStmt assign = (ArrayAssignStmt)stmt;
+				Identifier _name = assign.getId();
+				ExprTree index = assign.getIndex();
+				ExprTree expr = assign.getExpr();
+				if (_name != null) {
+					Identifier validName = _name;
+					if (index != null) {
+						ExprTree validIndex = index;
+						if (expr != null) {
+							ExprTree validExpr = expr;
+							ArrayValue base = scope.lookup(validName.getValue()).asArray();
+							// The array is looked up first, then the index is evaluated, then the
+							// value. Both index and value must be ints.
+							base.setElement(evaluate(scope, validIndex).asInt(), evaluate(scope, validExpr).asInt());
+							return;
+						}
+
+					}
+
+				}
+
+			}
+
+			// Reached for unsupported statement kinds and for statements with a null part.
+			throw this.context.getSettings().error("unnexpected statement", stmt);
+		} catch (Throwable thrown) {
+			// Rethrows unchanged, so settings errors keep their type without a throws clause.
+			throw sneakyThrow(thrown);
+		}
+
+	}
+
+	public final Value evaluate(VariableScope scope, ExprTree expr) {
+		try {
+			Value result;
+			if (expr instanceof AndExpr) {
+				AndExpr _and = (AndExpr)expr;
+				ExprTree l = _and.getLhs();
+				ExprTree r = _and.getRhs();
+				// && short-circuits: when the left side is false, the right side is never
+				// evaluated.
+				result = evaluate(scope, l).asBoolean() && evaluate(scope, r).asBoolean()?new BoolValue(this, true):new BoolValue(this, false);
+			}
+
+			else if (expr instanceof OrExpr) {
+				OrExpr _or = (OrExpr)expr;
+				ExprTree l = _or.getLhs();
+				ExprTree r = _or.getRhs();
+				// || short-circuits: when the left side is true, the right side is never
+				// evaluated.
+				result = evaluate(scope, l).asBoolean() || evaluate(scope, r).asBoolean()?new BoolValue(this, true):new BoolValue(this, false);
+			}
+
+			else if (expr instanceof PlusExpr) {
+				PlusExpr _plus = (PlusExpr)expr;
+				ExprTree l = _plus.getLhs();
+				ExprTree r = _plus.getRhs();
+				// Both operands are evaluated, left then right, before the type dispatch.
+				K _K = new K(evaluate(scope, l), evaluate(scope, r));
+				Value left = (Value)_K.a();
+				Value right = (Value)_K.b();
+				// Int plus int wraps on overflow, e.g. 2147483647 + 1 gives -2147483648. A string
+				// on either side gives a new StringValue. Booleans, objects and arrays raise
+				// "Unnexpected types".
+				if (left instanceof IntValue && right instanceof IntValue) {
+					int i = ((IntValue)left).getValue();
+					int j = ((IntValue)right).getValue();
+					result = new IntValue(this, i + j);
+				}
+
+				else if (left instanceof StringValue && right instanceof IntValue) {
+					String str = ((StringValue)left).getValue();
+					int j = ((IntValue)right).getValue();
+					result = new StringValue(this, new av().d(str).d(Integer.valueOf(j)).toString());
+				}
+
+				else if (left instanceof IntValue && right instanceof StringValue) {
+					int i = ((IntValue)left).getValue();
+					String str = ((StringValue)right).getValue();
+					result = new StringValue(this, new av().b(i).d(str).toString());
+				}
+
+				else if (left instanceof StringValue && right instanceof StringValue) {
+					String str1 = ((StringValue)left).getValue();
+					String str2 = ((StringValue)right).getValue();
+					result = new StringValue(this, new av().d(str1).d(str2).toString());
+				}
+
+				else {
+					throw this.context.getSettings().error(new av().d("Unnexpected types: ").d(left).d("+").d(right).toString(), expr);
+				}
+			}
+
+			else if (expr instanceof MinusExpr) {
+				MinusExpr _minus = (MinusExpr)expr;
+				ExprTree l = _minus.getLhs();
+				ExprTree r = _minus.getRhs();
+				// Wraps on overflow like Java int arithmetic.
+				result = new IntValue(this, evaluate(scope, l).asInt() - evaluate(scope, r).asInt());
+			}
+
+			else if (expr instanceof TimesExpr) {
+				TimesExpr _times = (TimesExpr)expr;
+				ExprTree l = _times.getLhs();
+				ExprTree r = _times.getRhs();
+				result = new IntValue(this, evaluate(scope, l).asInt() * evaluate(scope, r).asInt());
+			}
+
+			else if (expr instanceof DivExpr) {
+				DivExpr _div = (DivExpr)expr;
+				ExprTree l = _div.getLhs();
+				ExprTree r = _div.getRhs();
+				// Truncates toward zero, e.g. 7 / 2 is 3 and -7 / 2 is -3. A zero divisor throws
+				// ArithmeticException.
+				result = new IntValue(this, evaluate(scope, l).asInt() / evaluate(scope, r).asInt());
+			}
+
+			else if (expr instanceof LessThanExpr) {
+				LessThanExpr lt = (LessThanExpr)expr;
+				ExprTree l = lt.getLhs();
+				ExprTree r = lt.getRhs();
+				result = evaluate(scope, l).asInt() < evaluate(scope, r).asInt()?new BoolValue(this, true):new BoolValue(this, false);
+			}
+
+			else if (expr instanceof NotExpr) {
+				NotExpr not = (NotExpr)expr;
+				ExprTree e = not.getExpr();
+				result = evaluate(scope, e).asBoolean()?new BoolValue(this, false):new BoolValue(this, true);
+			}
+
+			else if (expr instanceof IntLitNode) {
+				IntLitNode intLit = (IntLitNode)expr;
+				int _val = intLit.getValue();
+				result = new IntValue(this, _val);
+			}
+
+			else if (expr instanceof StringLitNode) {
+				StringLitNode strLit = (StringLitNode)expr;
+				String _val = strLit.getValue();
+				result = new StringValue(this, _val);
+			}
+
+			else if (expr instanceof TrueExpr) {
+				result = new BoolValue(this, true);
+			}
+
+			else if (expr instanceof FalseExpr) {
+				result = new BoolValue(this, false);
+			}
+
+			else if (expr instanceof EqualsExpr) {
+				EqualsExpr eq = (EqualsExpr)expr;
+				ExprTree l = eq.getLhs();
+				ExprTree r = eq.getRhs();
+				Value lval = evaluate(scope, l);
+				Value rval = evaluate(scope, r);
+				K _K = new K(lval, rval);
+				Value left = (Value)_K.a();
+				Value right = (Value)_K.b();
+				boolean same;
+				// Ints and booleans compare by value. Mixed kinds are never equal. Two strings
+				// with the same text but built separately are not equal.
+				if (left instanceof IntValue && right instanceof IntValue) {
+					same = ((IntValue)left).getValue() == ((IntValue)right).getValue();
+				}
+
+				else if (left instanceof BoolValue && right instanceof BoolValue) {
+					same = ((BoolValue)left).getValue() == ((BoolValue)right).getValue();
+				}
+
+				else {
+					// Any other values are compared by reference
+					same = left == right;
+				}
+
+				result = new BoolValue(this, same);
+			}
+
+			else if (expr instanceof ArrayReadExpr) {
+				ArrayReadExpr read = (ArrayReadExpr)expr;
+				ExprTree arr = read.getArr();
+				ExprTree i = read.getIndex();
+				ArrayValue base = evaluate(scope, arr).asArray();
+				int index = evaluate(scope, i).asInt();
+				result = new IntValue(this, base.getElement(index));
+			}
+
+			else if (expr instanceof ArrayLengthExpr) {
+				ArrayLengthExpr len = (ArrayLengthExpr)expr;
+				ArrayValue base = evaluate(scope, len.getArr()).asArray();
+				result = new IntValue(this, base.getLength());
+			}
+
+			else if (expr instanceof MethodCallExpr) {
+				MethodCallExpr call = (MethodCallExpr)expr;
+				ExprTree on = call.getObj();
+				Identifier _name = call.getMeth();
+				b.a.c.z args = call.getArgs();
+				// The receiver is evaluated first, then the arguments in the caller's scope. The
+				// method is chosen from the receiver's own class, not the static type.
+				ObjectValue origin = evaluate(scope, on).asObject();
+				EvalFunction evalFun = new EvalFunction(this, scope);
+				b.a.c.z _args = (b.a.c.z)args.b(evalFun, b.a.c.A.a.c());
+				// A fresh scope per call, holding the receiver, so recursive calls do not share
+				// parameters or locals.
+				LocalScope _scope = new LocalScope(this, origin);
+				MethodDecl method = findMethod(origin.getNode(), _name.getValue());
+				b.a.ai bindings = (b.a.ai)method.getArgs().a(_args, b.a.c.A.a.c());
+				NullCheckFunction nullCheck = new NullCheckFunction();
+				AssignFunction assignFun = new AssignFunction(_scope);
+				bindings.i(nullCheck).a(assignFun);
+				UnbindFunction unbindFun = new UnbindFunction(_scope);
+				// Declared locals are removed from the new scope before the body runs.
+				method.getVars().a(unbindFun);
+				ScopedStatementFunction stmtFun = new ScopedStatementFunction(this, _scope);
+				method.getStats().a(stmtFun);
+				// The return expression is evaluated in the callee's scope after all body
+				// statements.
+				result = evaluate(_scope, method.getRetExpr());
+			}
+
+			else if (expr instanceof Identifier) {
+				Identifier id = (Identifier)expr;
+				result = scope.lookup(id.getValue());
+			}
+
+			else if (expr instanceof NewExpr) {
+				NewExpr _new = (NewExpr)expr;
+				ClassDecl _class = this.findClass(_new.getTpe().getValue());
+				ObjectValue obj = new ObjectValue(this, _class);
+				// The field initialisers come from attachClass and are applied to the new object
+				// before it is returned.
+				ah actions = this.attachClass(_class);
+				InitFunction initFun = new InitFunction(obj);
+				actions.a(initFun);
+				result = obj;
+			}
+
+			else if (expr instanceof ThisExpr) {
+				// 'this' exists only inside a method call, whose LocalScope holds the receiver.
+				if (!(scope instanceof LocalScope)) {
+					throw this.context.getSettings().error("Accessing 'this' when no object context is available", expr);
+				}
+				result = ((LocalScope)scope).getFallback();
+			}
+
+			else if (expr instanceof NewIntArrayExpr) {
+				NewIntArrayExpr arr = (NewIntArrayExpr)expr;
+				int _size = evaluate(scope, arr.getSize()).asInt();
+				// Elements start at zero, as Java allocates them. A negative size throws
+				// NegativeArraySizeException.
+				result = new ArrayValue(this, new int[_size], _size);
+			}
+
+			else {
+				// Any other expression kind is rejected here.
+				throw new b.m(expr);
+			}
+
+			return result;
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	public final MethodDecl findMethod(ClassDecl _class, String name) {
+		return (MethodDecl)_class.getMethods().d(new MemberNameMatcher(name)).b(new ChainedLookup(this, _class, name)).a(new UnknownMethodError(this, _class, name));
+	}
+
+	public final ClassDecl findClass(String name) {
+		return (ClassDecl)this.source.getClasses().d(new ClassNameMatcher(name)).a(new UnknownClassError(this, name));
+	}
+
+	public final ah attachClass(ClassDecl _class) {
+		aH setters = (aH)_class.getVars().b(new ValueSetter(), b.a.c.A.a.c());
+		return (ah)setters.e_().a((b.a.s)_class.getParent().a(new ValueExtractor(this)).a(new ValueResolver()));
+	}
+
+	public Interpreter(Context context, ProgramNode source) {
+		this.context = context;
+		this.source = source;
+	}
+
+	// Rethrows a checked throwable without declaring it.
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+}

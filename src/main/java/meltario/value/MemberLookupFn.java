@@ -1,0 +1,27 @@
+package meltario.value;
+
+import b.E;
+import meltario.ast.Identifier;
+
+public final class MemberLookupFn extends b.f.f implements E {
+
+	private final ChainedLookup owner;
+
+	public MemberLookupFn(ChainedLookup owner) {
+		super();
+		this.owner = owner;
+	}
+
+	/**
+	 * The element must be an Identifier naming an object; the owner's member name is then resolved
+	 * as a field on that object.
+	 */
+	@Override
+	public final Object a(Object receiver) {
+		Identifier receiver1 = (Identifier) receiver;
+		return owner.getContext().resolveField(
+			owner.getContext().findObject(receiver1.getName()),
+			owner.name
+		);
+	}
+}

@@ -1,0 +1,29 @@
+package meltario.value;
+
+import meltario.ast.ProgramNode;
+import meltario.tree.Context;
+import meltario.utils.Pipeline;
+
+public final class ProgramRunner extends Pipeline {
+	public static ProgramRunner INSTANCE;
+
+	static {
+		// Loading the class creates the single instance, and the constructor stores it in
+		// INSTANCE.
+		new ProgramRunner();
+	}
+
+	private ProgramRunner() {
+		INSTANCE = this;
+	}
+
+	@Override
+	public final Object apply (Context context, Object origin) {
+		ProgramNode prog = (ProgramNode)origin;
+		Interpreter i = new Interpreter(context, prog);
+		i.run();
+		return b.f.l.a;
+
+	}
+
+}

@@ -1,0 +1,16 @@
+package meltario.value;
+
+import b.E;
+import meltario.ast.VarDeclStmt;
+
+public final class ValueExtractor extends b.f.f implements E {
+
+	/**
+	 * Maps a VarDeclStmt to its declared name; any other input fails the cast.
+	 */
+	@Override
+	public final Object a(Object v) {
+		return ((VarDeclStmt) v).getValue2().getName();
+	}
+
+}
