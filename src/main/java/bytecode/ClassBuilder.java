@@ -33,7 +33,7 @@ public final class ClassBuilder implements Writable {
      * constructor calls its <init>.
      */
     public ClassBuilder(String javaClassName, b.o superclass) {
-        this.thisClassIndex = this.constantPool.addClass(this.constantPool.addString(javaClassName));
+        this.thisClassIndex = this.constantPool.addShortConstant(this.constantPool.addString(javaClassName));
         if (b.n.a.equals(superclass)) {
             this.superClassName = "java/lang/Object";
         } else if (superclass instanceof b.F) {
@@ -42,7 +42,7 @@ public final class ClassBuilder implements Writable {
         } else {
             throw new b.m(superclass);
         }
-        this.superClassIndex = this.constantPool.addClass(this.constantPool.addString(this.superClassName));
+        this.superClassIndex = this.constantPool.addShortConstant(this.constantPool.addString(this.superClassName));
 
         this.fields = b.a.c.ab.a;
         this.methods = b.a.c.ab.a;
@@ -124,8 +124,8 @@ public final class ClassBuilder implements Writable {
         this.methods = b.a.c.ab.a.c(methodInfo).b(this.methods);
         MethodBuilder defaultConstructor = new MethodBuilder(methodInfo, codeAttribute, this.constantPool, argsTypesDescriptor);
         // Body: load this, call the superclass constructor, return
-        defaultConstructor.getCode().add(LoadThisInsn.INSTANCE);
-        defaultConstructor.getCode().add(InvokeSpecial.of(this.superClassName, MethodConstants.instance.getInitName(), "()V"));
+        defaultConstructor.getCode().add(Aload0Instruction.INSTANCE);
+        defaultConstructor.getCode().add(InvokeSpecialFactory.create(this.superClassName, MethodConstants.instance.getInitName(), "()V"));
         defaultConstructor.getCode().add(ReturnInsn.INSTANCE);
         // After this freeze no more instructions can be added to the constructor. Freezing may
         // throw CodeFreezingException.

@@ -70,7 +70,7 @@ public final class CodeAttribute2 extends FrameInsn {
         // entries add 16.
         size += this.exceptionTable.b() << 3; // exception_table.length * (start_pc + end_pc + handler_pc + catch_type) where all four are shorts
         // Nested attributes contribute their full sizes, including their own 6-byte headers.
-        size += FrameInsn.toInt(this.attributes.b(Integer.valueOf(0), new CodeLengthSum()));
+        size += FrameInsn.unboxInt(this.attributes.b(Integer.valueOf(0), new CodeLengthSum()));
 
         return size;
     }

@@ -10,9 +10,9 @@ public final class CompareSelectFunction extends b.f.f implements b.E {
     public Object a(Object input) {
         CompareSelectFunction self = this;
         CodeWriter writer = (CodeWriter)input;
-        // PrimaryRefOpcode gets ShortBinaryFunction and every other opcode gets the alternative.
+        // OpInvokeInterface gets ShortBinaryFunction and every other opcode gets the alternative.
         // Both produce a two-byte pool index.
-        b.i resolver = (self.opcode == null ? PrimaryRefOpcode.INSTANCE == null : self.opcode.equals(PrimaryRefOpcode.INSTANCE)) ? new ShortBinaryFunction(writer) : new ShortBinaryAltFunction(writer);
+        b.i resolver = (self.opcode == null ? OpInvokeInterface.INSTANCE == null : self.opcode.equals(OpInvokeInterface.INSTANCE)) ? new ShortBinaryFunction(writer) : new ShortBinaryAltFunction(writer);
         CodeWriter withOpcode = writer.addOpcode(self.opcode);
         // The owner goes in as a class constant, and the name and descriptor go in as a pair. The
         // resolver combines the two indices.

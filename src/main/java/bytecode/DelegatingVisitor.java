@@ -9,10 +9,10 @@ public final class DelegatingVisitor extends f implements E {
 
    @Override
    public final Object a(Object v) {
-      Writable item = (i)v;
+      i item = (i)v;
       // Anything that is not an i fails the cast with a ClassCastException. Otherwise the item
       // writes itself through the delegate's output.
-      return item.write(this.delegate.getOutput().toByteWriter());
+      return item.a(this.delegate.getOutput().getCode());
    }
 
    public DelegatingVisitor(CodeWriter delegate) {

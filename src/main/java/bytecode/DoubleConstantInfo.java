@@ -78,4 +78,11 @@ public final class DoubleConstantInfo extends ConstantInfo implements b.E, b.z {
         }
         return result;
     }
+
+    /** The JVM tag of this entry kind is 6; the value comes as its high and low 32 bits. */
+    public DoubleConstantInfo(int highBits, int lowBits) {
+        super((byte) 6);
+        this.highBits = highBits;
+        this.lowBits = lowBits;
+    }
 }

@@ -21,7 +21,7 @@ public final class FieldRefInfo extends ConstantInfo implements E, z {
      * the bytes emitted.
      */
     @Override
-    public final ByteWriter writeTo(ByteWriter out) {
+    public final ByteWriter write(ByteWriter out) {
         ByteWriter byte1 = out.writeByte(getTag());
         FieldRefInfo ref1 = this;
         ByteWriter short1 = byte1.writeShort(classIndex);

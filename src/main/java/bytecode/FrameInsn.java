@@ -1,8 +1,5 @@
 package bytecode;
 
-import core.codec.Payload;
-import core.symbols.Symbol;
-
 public class FrameInsn implements Writable {
   private final short opcode;
 
@@ -10,9 +7,9 @@ public class FrameInsn implements Writable {
     return opcode;
   }
 
-  private final Payload operand;
+  private final b.a.n operand;
 
-  public Payload getOperand() {
+  public b.a.n getOperand() {
     return operand;
   }
 
@@ -21,17 +18,17 @@ public class FrameInsn implements Writable {
     // Layout is a 2-byte opcode, a 4-byte payload length, then the payload; getSize must stay in
     // step with this.
     writer.writeShort(getOpcode());
-    writer.writeInt(getOperand().size());
-    getOperand().encode(new ByteMapper(writer));
+    writer.writeInt(getOperand().b());
+    getOperand().a(new ByteMapper(writer));
     return writer;
   }
 
   public int getSize() {
     // 6 covers the short and int header, so a 10-byte payload gives 16.
-    return 6 + getOperand().size();
+    return 6 + getOperand().b();
   }
 
-  public FrameInsn(short opcode, Payload operand) {
+  public FrameInsn(short opcode, b.a.n operand) {
     this.opcode = opcode;
     this.operand = operand;
   }
@@ -135,8 +132,6 @@ public class FrameInsn implements Writable {
         case 6: return n1.doubleValue() == n2.doubleValue();
         case 4: return n1.longValue() == n2.longValue();
         default:
-          // A Symbol on the right decides equality only when the left is not one.
-          if(n2 instanceof Symbol && !(n1 instanceof Symbol)) return n2.equals(n1);
           return n1 == null
               ? n2 == null
               : n1.equals(n2);
@@ -212,10 +207,10 @@ public class FrameInsn implements Writable {
       double b = (Double)a;
       int i = (int)b;
       if(i == b) return i;
+      long l = (long)b;
+      if(l == b) return (int)(l ^ (l >>> 32));
       float f = (float)b;
       if(f == b) return Float.floatToIntBits(f);
-      long l = (long)b;
-      if(l == b) return (int)(l);
       long bits = Double.doubleToLongBits(b);
       return (int)(bits ^ (bits >>> 32));
     }

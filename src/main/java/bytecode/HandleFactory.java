@@ -9,15 +9,15 @@ import b.h_2;
 public final class HandleFactory {
     public static HandleFactory instance;
 
-    public static h_2 createMethodInfo(int access, String name, Insn argumentTypes, Insn stringType, Insn intType, Insn floatType, Insn longType) {
+    public static h_2 createMethodInfo(int access, String name, AbstractOpcode argumentTypes, AbstractOpcode stringType, AbstractOpcode intType, AbstractOpcode floatType, AbstractOpcode longType) {
         return new LocalLoadFunction(access, name, argumentTypes, stringType, intType, floatType, longType);
     }
 
-    public static h_2 createFieldRef(Insn nameIndex, String type, String name, String flags) {
+    public static h_2 createFieldRef(AbstractOpcode nameIndex, String type, String name, String flags) {
         return new InstructionEmitter(nameIndex, type, name, flags);
     }
 
-    public static h_2 createMethodRef(Insn nameIndex, String type, String name, String classIndex) {
+    public static h_2 createMethodRef(AbstractOpcode nameIndex, String type, String name, String classIndex) {
         return new CompareSelectFunction(nameIndex, type, name, classIndex);
     }
 

@@ -1,14 +1,9 @@
 package bytecode;
 
-import core.Identified;
-import core.Named;
-import core.codec.NodeKey;
-import core.support.NodeSupport;
-
 /**
  * Stateless: matches tests only the class and hashCode is constant, so all instances are equal.
  */
-public final class IaloadInsn extends Insn implements Named, Identified {
+public final class IaloadInsn extends AbstractOpcode implements b.E, b.z {
   public static IaloadInsn INSTANCE;
 
   // The constructor stores the shared instance in INSTANCE.
@@ -17,12 +12,12 @@ public final class IaloadInsn extends Insn implements Named, Identified {
     }
 
   @Override
-public final int getChildCount() {
+public final int f() {
       return 0;
     }
 
   @Override
-public final Object getChild(final int i) {
+public final Object b(final int i) {
       switch(i) {
         // There are no children, so any index throws, 0 included.
         default: throw new IndexOutOfBoundsException(Integer.valueOf(i).toString());
@@ -30,7 +25,7 @@ public final Object getChild(final int i) {
     }
 
   @Override
-public final boolean matches(final Object other) {
+public final boolean b_(final Object other) {
       if(!(other instanceof IaloadInsn)) { return false; }
       return true;
     }
@@ -47,12 +42,12 @@ public final String toString() {
     }
 
   @Override
-public final NodeKey toNode() {
-      return NodeSupport.node(this);
+public final b.a.E O_() {
+      return b.f.t.c(this);
     }
 
   @Override
-public final String getName() {
+public final String g_() {
       return "IALOAD";
     }
 

@@ -54,7 +54,7 @@ public final class IfAcmpeq extends AbstractOpcode implements E, z {
 
    public IfAcmpeq() {
       // 165 lies above 127, so as a Java byte the same bits read -91.
-      super(OpcodeValues.toByte(165), OperandFactory.operand(-2), OperandFactory.operand(3));
+      super(Narrowing.toByte(165), OperandFactory.operand(-2), OperandFactory.operand(3));
       INSTANCE = this;
    }
 }

@@ -54,7 +54,7 @@ public final class IfIcmpeq extends AbstractOpcode implements E, z {
 
    public IfIcmpeq() {
       // 159 lies above 127, so as a Java byte the same bits read -97.
-      super(OpcodeValues.toByte(159), OperandFactory.operand(-2), OperandFactory.operand(3));
+      super(Narrowing.toByte(159), OperandFactory.operand(-2), OperandFactory.operand(3));
       INSTANCE = this;
    }
 }

@@ -54,7 +54,7 @@ public final class IfIcmplt extends AbstractOpcode implements E, z {
 
    public IfIcmplt() {
       // 161 lies above 127, so as a Java byte the same bits read -95.
-      super(OpcodeValues.toByte(161), OperandFactory.operand(-2), OperandFactory.operand(3));
+      super(Narrowing.toByte(161), OperandFactory.operand(-2), OperandFactory.operand(3));
       INSTANCE = this;
    }
 }

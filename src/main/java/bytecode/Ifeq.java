@@ -54,7 +54,7 @@ public final class Ifeq extends AbstractOpcode implements E, z {
 
    public Ifeq() {
       // 153 lies above 127, so as a Java byte the same bits read -103.
-      super(OpcodeValues.toByte(153), OperandFactory.operand(-1), OperandFactory.operand(3));
+      super(Narrowing.toByte(153), OperandFactory.operand(-1), OperandFactory.operand(3));
       INSTANCE = this;
    }
 }

@@ -54,7 +54,7 @@ public final class Ifne extends AbstractOpcode implements E, z {
 
    public Ifne() {
       // 154 lies above 127, so as a Java byte the same bits read -102.
-      super(OpcodeValues.toByte(154), OperandFactory.operand(-1), OperandFactory.operand(3));
+      super(Narrowing.toByte(154), OperandFactory.operand(-1), OperandFactory.operand(3));
       // The static initializer runs this once. Any later construction replaces INSTANCE.
       INSTANCE = this;
    }

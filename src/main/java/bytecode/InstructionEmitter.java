@@ -14,11 +14,11 @@ public final class InstructionEmitter extends b.f.f implements b.E {
     CodeWriter next = self.emit(this.classContext);
     StackSizeTracker pool = self.constantPool();
     // Both pool indices must exist before the member reference lookup below can key on them.
-    short classIndex = self.constantPool().addClass(self.constantPool().addUtf8(this.fieldName));
-    short natIndex = self.constantPool().addNameAndType(self.constantPool().addUtf8(this.fieldDesc), self.constantPool().addUtf8(this.ownerName));
+    short classIndex = self.constantPool().addShortConstant(self.constantPool().addString(this.fieldName));
+    short natIndex = self.constantPool().addShortPair(self.constantPool().addString(this.fieldDesc), self.constantPool().addString(this.ownerName));
     // look up the (class, name-and-type) reference, allocating it on first use
-    b.a.d.O refs = pool.memberRefs();
-    return next.emitBytes(new RawBytes(FrameInsn.unboxShort(refs.a(new b.K(classIndex, natIndex), new MemberRefAllocator(pool, classIndex, natIndex)))));
+    b.a.d.O refs = pool.getNameAndTypeTable();
+    return next.emitBytes(new RawBytes(FrameInsn.unboxShort(refs.a(new b.K(classIndex, natIndex), new ShortRangeTask(pool, classIndex, natIndex)))));
   }
 
   public InstructionEmitter(AbstractOpcode aa, String s, String s1, String s2) {

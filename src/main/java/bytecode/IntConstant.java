@@ -64,7 +64,7 @@ public final class IntConstant extends b.f.f implements b.E {
                         int operand = self.value;
                         StackSizeTracker tracker1 = tracker;
                         {
-                            b.a.d.O o2 = tracker.intEntries();
+                            b.a.d.O o2 = tracker.getPrimaryTable();
                             int i = operand;
                             // The pool index is looked up by value in the tracker's int entries,
                             // and ShortConstant then chooses ldc or ldc_w for it.

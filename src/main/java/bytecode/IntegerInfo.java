@@ -14,7 +14,7 @@ public final class IntegerInfo extends ConstantInfo implements E, z {
      * The entry is the tag byte followed by all four bytes of value.
      */
     @Override
-    public final ByteWriter writeTo(ByteWriter out) {
+    public final ByteWriter write(ByteWriter out) {
         ByteWriter byte1 = out.writeByte(getTag());
         IntegerInfo ref1 = this;
         return byte1.writeInt(value);

@@ -20,7 +20,7 @@ public final class InterfaceMethodRefInfo extends ConstantInfo implements E, z {
      * Tag byte first, then classIndex, then nameAndTypeIndex, in that order.
      */
     @Override
-    public final ByteWriter writeTo(ByteWriter out) {
+    public final ByteWriter write(ByteWriter out) {
         ByteWriter byte1 = out.writeByte(getTag());
         InterfaceMethodRefInfo ref1 = this;
         ByteWriter short1 = byte1.writeShort(classIndex);

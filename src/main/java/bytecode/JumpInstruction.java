@@ -40,7 +40,7 @@ public abstract class JumpInstruction implements b.a.i {
         // Offsets outside -32768..32767 throw here instead of being truncated by the short cast
         // below.
         if (this_.offset > 32767 || this_.offset < -32768) throw rethrow(b.g.p.a("Unsupported long jump." + this_));
-        return this_.opcode.encode(writer).writeShort((short)this_.offset);
+        return this_.opcode.a(writer).writeShort((short)this_.offset);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -16,7 +16,7 @@ public final class LongInfo extends ConstantInfo implements E, z {
      * highBytes is written before lowBytes; the long 0x100000002 goes out as halves 1 then 2.
      */
     @Override
-    public final ByteWriter writeTo(ByteWriter out) {
+    public final ByteWriter write(ByteWriter out) {
         ByteWriter byte1 = out.writeByte(getTag());
         LongInfo ref1 = this;
         ByteWriter int1 = byte1.writeInt(highBytes);
@@ -98,5 +98,12 @@ public final class LongInfo extends ConstantInfo implements E, z {
                 throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
         }
         return result;
+    }
+
+    /** The JVM tag of this entry kind is 5; the value comes as its high and low 32 bits. */
+    public LongInfo(int highBytes, int lowBytes) {
+        super((byte) 5);
+        this.highBytes = highBytes;
+        this.lowBytes = lowBytes;
     }
 }

@@ -20,7 +20,7 @@ public final class MethodRefInfo extends ConstantInfo implements E, z {
      * Tag byte, then classIndex, then nameAndTypeIndex; this order is the order in the output.
      */
     @Override
-    public final ByteWriter writeTo(ByteWriter out) {
+    public final ByteWriter write(ByteWriter out) {
         ByteWriter byte1 = out.writeByte(getTag());
         MethodRefInfo ref1 = this;
         ByteWriter short1 = byte1.writeShort(classIndex);

@@ -20,7 +20,7 @@ public final class NameAndTypeInfo extends ConstantInfo implements E, z {
      * the output.
      */
     @Override
-    public final ByteWriter writeTo(ByteWriter out) {
+    public final ByteWriter write(ByteWriter out) {
         ByteWriter byte1 = out.writeByte(getTag());
         NameAndTypeInfo ref1 = this;
         ByteWriter short1 = byte1.writeShort(nameIndex);

@@ -1,15 +1,9 @@
 package bytecode;
 
-import core.Identified;
-import core.Named;
-import core.OperandKind;
-import core.codec.NodeKey;
-import core.support.NodeSupport;
-
 /**
  * Holds no state of its own, so any two instances match and share one fixed hash code.
  */
-public final class PutFieldInsn extends Insn implements Named, Identified {
+public final class PutFieldInsn extends AbstractOpcode implements b.E, b.z {
   public static PutFieldInsn INSTANCE;
 
   // The constructor stores the shared instance in INSTANCE.
@@ -18,19 +12,19 @@ public final class PutFieldInsn extends Insn implements Named, Identified {
     }
 
   @Override
-public final int getChildCount() {
+public final int f() {
       return 0;
     }
 
   @Override
-public final Object getChild(final int i) {
+public final Object b(final int i) {
       switch(i) {
         default: throw new IndexOutOfBoundsException(Integer.toString(i));
       }
     }
 
   @Override
-public final boolean matches(final Object other) {
+public final boolean b_(final Object other) {
       if(!(other instanceof PutFieldInsn)) { return false; }
       return true;
     }
@@ -47,18 +41,18 @@ public final String toString() {
     }
 
   @Override
-public final NodeKey toNode() {
-      return NodeSupport.node(this);
+public final b.a.E O_() {
+      return b.f.t.c(this);
     }
 
   @Override
-public final String getName() {
+public final String g_() {
       return "PUTFIELD";
     }
 
   public PutFieldInsn() {
       // 181 exceeds 127, so a bare int literal would not fit the byte parameter.
-      super(Narrowing.toByte(181), OperandKind.INSTANCE, OperandFactory.operand(3));
+      super(Narrowing.toByte(181), b.n.a, OperandFactory.operand(3));
       // Each construction overwrites INSTANCE with the newest object.
       INSTANCE = this;
     }

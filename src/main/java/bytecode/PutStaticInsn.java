@@ -1,15 +1,9 @@
 package bytecode;
 
-import core.Identified;
-import core.Named;
-import core.OperandKind;
-import core.codec.NodeKey;
-import core.support.NodeSupport;
-
 /**
  * Holds no state of its own: matches checks only the class, and hashCode is one fixed constant.
  */
-public final class PutStaticInsn extends Insn implements Named, Identified {
+public final class PutStaticInsn extends AbstractOpcode implements b.E, b.z {
   public static PutStaticInsn INSTANCE;
 
   // The constructor stores the shared instance in INSTANCE.
@@ -18,19 +12,19 @@ public final class PutStaticInsn extends Insn implements Named, Identified {
     }
 
   @Override
-public final int getChildCount() {
+public final int f() {
       return 0;
     }
 
   @Override
-public final Object getChild(final int i) {
+public final Object b(final int i) {
       switch(i) {
         default: throw new IndexOutOfBoundsException(Integer.toString(i));
       }
     }
 
   @Override
-public final boolean matches(final Object other) {
+public final boolean b_(final Object other) {
       if(!(other instanceof PutStaticInsn)) { return false; }
       return true;
     }
@@ -47,18 +41,18 @@ public final String toString() {
     }
 
   @Override
-public final NodeKey toNode() {
-      return NodeSupport.node(this);
+public final b.a.E O_() {
+      return b.f.t.c(this);
     }
 
   @Override
-public final String getName() {
+public final String g_() {
       return "PUTSTATIC";
     }
 
   public PutStaticInsn() {
       // 179 exceeds 127, so a bare int literal would not fit the byte parameter.
-      super(Narrowing.toByte(179), OperandKind.INSTANCE, OperandFactory.operand(3));
+      super(Narrowing.toByte(179), b.n.a, OperandFactory.operand(3));
       // Any later construction replaces INSTANCE.
       INSTANCE = this;
     }

@@ -8,7 +8,7 @@ public final class ShortBinaryAltFunction extends b.f.h implements b.E {
         ShortBinaryAltFunction self = this;
         short first = FrameInsn.unboxShort(boxedFirst);
         short second = FrameInsn.unboxShort(boxedSecond);
-        StackTracker tracker = self.writer.getStackTracker();
+        StackSizeTracker tracker = self.writer.getStackTracker();
         // This uses the same table and key as ShortBinaryFunction. Only the task differs:
         // ShortRangeSecondTask replaces ShortRangeFirstTask.
         Object result = tracker.getInterfaceTable().a(new b.K(first, second), new ShortRangeSecondTask(tracker, first, second));

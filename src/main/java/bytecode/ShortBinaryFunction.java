@@ -8,7 +8,7 @@ public final class ShortBinaryFunction extends b.f.h implements b.E {
         ShortBinaryFunction self = this;
         short first = FrameInsn.unboxShort(boxedFirst);
         short second = FrameInsn.unboxShort(boxedSecond);
-        StackTracker tracker = self.writer.getStackTracker();
+        StackSizeTracker tracker = self.writer.getStackTracker();
         // The table is keyed by the (first, second) pair, so the same two indices always reach one
         // entry. The task receives both values.
         Object result = tracker.getInterfaceTable().a(new b.K(first, second), new ShortRangeFirstTask(tracker, first, second));

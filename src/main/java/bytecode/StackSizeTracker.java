@@ -69,9 +69,9 @@ public final class StackSizeTracker implements Writable {
          n = 1;
       }
 
-      OpcodeValues values = OpcodeValues.INSTANCE;
+      Narrowing values = Narrowing.INSTANCE;
       n += this.stackDepth;
-      this.stackDepth = OpcodeValues.toShort(n);
+      this.stackDepth = Narrowing.toShort(n);
       return result;
    }
 

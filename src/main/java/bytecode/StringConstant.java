@@ -15,7 +15,7 @@ public final class StringConstant extends b.f.f implements b.E {
             short index = bw.tracker().addString(self.value);
             StackSizeTracker tracker1 = tracker;
             {
-                b.a.d.O o2 = tracker.stringEntries();
+                b.a.d.O o2 = tracker.getMethodTable();
                 short s = index;
                 // Written through ShortConstant, so small indices get ldc and larger ones ldc_w.
                 return bw.append(factory.shortConstant(FrameInsn.unboxShort(o2.a(index, 

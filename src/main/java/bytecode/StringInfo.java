@@ -11,7 +11,7 @@ public final class StringInfo extends ConstantInfo implements E, z {
     private final short stringIndex;
 
     @Override
-    public final ByteWriter writeTo(ByteWriter out) {
+    public final ByteWriter write(ByteWriter out) {
         ByteWriter byte1 = out.writeByte(getTag());
         StringInfo ref1 = this;
         return byte1.writeShort(stringIndex);

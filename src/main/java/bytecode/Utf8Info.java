@@ -30,7 +30,7 @@ public final class Utf8Info extends ConstantInfo implements E, z {
      * equals accepts null.
      */
     @Override
-    public final ByteWriter writeTo(ByteWriter out) {
+    public final ByteWriter write(ByteWriter out) {
         ByteWriter byte1 = out.writeByte(getTag());
         Utf8Info ref1 = this;
         byte1.writeShort((short) data.length());

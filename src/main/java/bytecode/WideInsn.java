@@ -1,15 +1,9 @@
 package bytecode;
 
-import core.Identified;
-import core.Named;
-import core.OperandKind;
-import core.codec.NodeKey;
-import core.support.NodeSupport;
-
 /**
  * Stateless, so every instance matches every other and all share one hash code.
  */
-public final class WideInsn extends Insn implements Named, Identified {
+public final class WideInsn extends AbstractOpcode implements b.E, b.z {
   public static WideInsn INSTANCE;
 
   // The constructor stores the shared instance in INSTANCE.
@@ -18,12 +12,12 @@ public final class WideInsn extends Insn implements Named, Identified {
     }
 
   @Override
-public final int getChildCount() {
+public final int f() {
       return 0;
     }
 
   @Override
-public final Object getChild(final int i) {
+public final Object b(final int i) {
       switch(i) {
         // There are no children, so any index throws, 0 included.
         default: throw new IndexOutOfBoundsException(Integer.valueOf(i).toString());
@@ -31,7 +25,7 @@ public final Object getChild(final int i) {
     }
 
   @Override
-public final boolean matches(final Object other) {
+public final boolean b_(final Object other) {
       if(!(other instanceof WideInsn)) { return false; }
       return true;
     }
@@ -48,18 +42,18 @@ public final String toString() {
     }
 
   @Override
-public final NodeKey toNode() {
-      return NodeSupport.node(this);
+public final b.a.E O_() {
+      return b.f.t.c(this);
     }
 
   @Override
-public final String getName() {
+public final String g_() {
       return "WIDE";
     }
 
   public WideInsn() {
       // 196 exceeds 127, so a bare literal would not fit the byte parameter.
-      super(Narrowing.toByte(196), OperandKind.INSTANCE, OperandKind.INSTANCE);
+      super(Narrowing.toByte(196), b.n.a, b.n.a);
       INSTANCE = this;
     }
 }

@@ -3,29 +3,24 @@ package meltario.ast;
 import java.io.File;
 
 import bytecode.ConstantInfo;
-import scala.Option;
-import scala.Product;
-import scala.Serializable;
-import scala.collection.Iterator;
-import scala.runtime.ScalaRunTime$;
 import meltario.types.Type;
 import meltario.types.TypedNode;
-import meltario.utils.Positioned;
+import meltario.tree.Position;
 
 /**
  * Equality node over two typed operands. Equality and hashing cover only the operands; the
  * resolved type and the source position never take part.
  */
-public final class Equals implements Product, Serializable, TypedNode {
+public final class Equals implements b.z, b.E, TypedNode {
     private final TypedNode left;
     private final TypedNode right;
     private Type type;
-    private Option fileOption;
+    private b.o fileOption;
     private int lineNumber;
     private int columnNumber;
 
     @Override
-    public final Type storedType() {
+    public final Type getNode() {
         return type;
     }
 
@@ -36,7 +31,7 @@ public final class Equals implements Product, Serializable, TypedNode {
 
 	@Override
 	public final Type getType() {
-		return storedType();
+		return getNode();
 	}
 
     @Override
@@ -46,61 +41,61 @@ public final class Equals implements Product, Serializable, TypedNode {
     }
 
     @Override
-    public final void setFileOption(Option fileOption) {
+    public final void setSource(b.o fileOption) {
         this.fileOption = fileOption;
     }
 
     @Override
-    public final void setLineNumber(int lineNumber) {
+    public final void setLine(int lineNumber) {
         this.lineNumber = lineNumber;
     }
 
     @Override
-    public final void setColumnNumber(int columnNumber) {
+    public final void setColumn(int columnNumber) {
         this.columnNumber = columnNumber;
     }
 
     @Override
-    public final Option fileOption() {
+    public final b.o getSource() {
         return fileOption;
     }
 
     @Override
-    public final int lineNumber() {
+    public final int getLine() {
         return lineNumber;
     }
 
     @Override
-    public final int columnNumber() {
+    public final int getColumn() {
         return columnNumber;
     }
 
     @Override
-    public final boolean hasPosition() {
+    public final boolean isValid() {
         return ConstantInfo.hasPosition(this);
     }
 
-    public final Positioned setPosition(Positioned other) {
+    public final Position attach(Position other) {
         return ConstantInfo.setPosition(this, other);
     }
 
     @Override
-    public final File file() {
+    public final File getFile() {
         return ConstantInfo.file(this);
     }
 
     @Override
-    public final int line() {
-        return lineNumber();
+    public final int getStartLine() {
+        return getLine();
     }
 
     @Override
-    public final int column() {
-        return columnNumber();
+    public final int getStartColumn() {
+        return getColumn();
     }
 
     @Override
-    public final String position() {
+    public final String getPath() {
         return ConstantInfo.position(this);
     }
 
@@ -113,17 +108,17 @@ public final class Equals implements Product, Serializable, TypedNode {
     }
 
 	@Override
-	public final String productPrefix() {
+	public final String g_() {
 		return "Equals";
 	}
 
 	@Override
-	public final int productArity() {
+	public final int f() {
 		return 2;
 	}
 
 	@Override
-	public final Object productElement(int i) {
+	public final Object b(int i) {
 		switch (i) {
 		case 0: return left;
 		case 1: return right;
@@ -133,23 +128,23 @@ public final class Equals implements Product, Serializable, TypedNode {
 	}
 
 	@Override
-	public final Iterator productIterator() {
-		return ScalaRunTime$.MODULE$.typedProductIterator(this);
+	public final b.a.E O_() {
+		return b.f.t.c(this);
 	}
 
 	@Override
-	public final boolean canEqual(Object obj) {
+	public final boolean b_(Object obj) {
 		return obj instanceof Equals;
 	}
 
 	@Override
 	public final int hashCode() {
-		return ScalaRunTime$.MODULE$._hashCode(this);
+		return b.f.t.b(this);
 	}
 
 	@Override
 	public final String toString() {
-		return ScalaRunTime$.MODULE$._toString(this);
+		return b.f.t.a(this);
 	}
 
 	@Override
@@ -165,7 +160,7 @@ public final class Equals implements Product, Serializable, TypedNode {
 		// canEqual is asked of the other side so that equality stays symmetric.
 		return (left == null ? other.left == null : left.equals(other.left))
 				&& (right == null ? other.right == null : right.equals(other.right))
-				&& other.canEqual(this);
+				&& other.b_(this);
 	}
 
     public Equals(TypedNode left, TypedNode right) {

@@ -8,7 +8,7 @@ public final  class ExprVisitor extends Step {
     // Emits the main class's identifier and passes the program on unchanged.
     @Override
     public final Object apply(final Context context, final Object node) {
-        r.a.e(((ProgramNode)node).getMainClass().getId().getText());
+        r.a.e(((ProgramNode)node).getMainClass().getIdentifier().getName());
         return node;
     }
     private ExprVisitor() {

@@ -3,92 +3,87 @@ package meltario.ast;
 import java.io.File;
 
 import bytecode.ConstantInfo;
-import scala.Option;
-import scala.Product;
-import scala.Serializable;
-import scala.collection.Iterator;
-import scala.runtime.ScalaRunTime$;
 import meltario.types.TypedNode;
 import meltario.types.Valued;
-import meltario.utils.Positioned;
+import meltario.tree.Position;
 
 /**
  * Pairs a type node with an identifier. It is Valued rather than typed, so it carries an optional
  * value instead of a resolved Type.
  */
-public final class Formal implements Product, Serializable, Valued, Positioned {
+public final class Formal implements b.z, b.E, Valued, Position {
     /**
      * This holds the type syntax node, not a resolved Type.
      */
     private final TypedNode type;
     private final Identifier identifier;
-    private Option value;
-    private Option fileOption;
+    private b.o value;
+    private b.o fileOption;
     private int lineNumber;
     private int columnNumber;
 
     @Override
-	public final void setValue(Option value) {
+	public final void setValue(b.o value) {
 		this.value = value;
 	}
 
 	@Override
-	public final Option getValue() {
+	public final b.o getValue() {
 		return value;
 	}
 
     @Override
-    public final void setFileOption(Option fileOption) {
+    public final void setSource(b.o fileOption) {
         this.fileOption = fileOption;
     }
 
     @Override
-    public final void setLineNumber(int lineNumber) {
+    public final void setLine(int lineNumber) {
         this.lineNumber = lineNumber;
     }
 
     @Override
-    public final void setColumnNumber(int columnNumber) {
+    public final void setColumn(int columnNumber) {
         this.columnNumber = columnNumber;
     }
 
     @Override
-    public final Option fileOption() {
+    public final b.o getSource() {
         return fileOption;
     }
 
     @Override
-    public final int lineNumber() {
+    public final int getLine() {
         return lineNumber;
     }
 
     @Override
-    public final int columnNumber() {
+    public final int getColumn() {
         return columnNumber;
     }
 
     @Override
-    public final boolean hasPosition() {
+    public final boolean isValid() {
         return ConstantInfo.hasPosition(this);
     }
 
     @Override
-    public final File file() {
+    public final File getFile() {
         return ConstantInfo.file(this);
     }
 
     @Override
-    public final int line() {
-        return lineNumber();
+    public final int getStartLine() {
+        return getLine();
     }
 
     @Override
-    public final int column() {
-        return columnNumber();
+    public final int getStartColumn() {
+        return getColumn();
     }
 
     @Override
-    public final String position() {
+    public final String getPath() {
         return ConstantInfo.position(this);
     }
 
@@ -104,17 +99,17 @@ public final class Formal implements Product, Serializable, Valued, Positioned {
     }
 
 	@Override
-	public final String productPrefix() {
+	public final String g_() {
 		return "Formal";
 	}
 
 	@Override
-	public final int productArity() {
+	public final int f() {
 		return 2;
 	}
 
 	@Override
-	public final Object productElement(int i) {
+	public final Object b(int i) {
 		switch (i) {
 		case 0: return type;
 		case 1: return identifier;
@@ -123,23 +118,23 @@ public final class Formal implements Product, Serializable, Valued, Positioned {
 	}
 
 	@Override
-	public final Iterator productIterator() {
-		return ScalaRunTime$.MODULE$.typedProductIterator(this);
+	public final b.a.E O_() {
+		return b.f.t.c(this);
 	}
 
 	@Override
-	public final boolean canEqual(Object obj) {
+	public final boolean b_(Object obj) {
 		return obj instanceof Formal;
 	}
 
 	@Override
 	public final int hashCode() {
-		return ScalaRunTime$.MODULE$._hashCode(this);
+		return b.f.t.b(this);
 	}
 
 	@Override
 	public final String toString() {
-		return ScalaRunTime$.MODULE$._toString(this);
+		return b.f.t.a(this);
 	}
 
 	@Override
@@ -154,7 +149,7 @@ public final class Formal implements Product, Serializable, Valued, Positioned {
 		// Compares only the type node and the identifier; the value and the position are ignored.
 		return (type == null ? other.type == null : type.equals(other.type))
 				&& (identifier == null ? other.identifier == null : identifier.equals(other.identifier))
-				&& other.canEqual(this);
+				&& other.b_(this);
 	}
 
     public Formal(TypedNode type, Identifier identifier) {

@@ -3,12 +3,6 @@ package meltario.ast;
 import java.io.File;
 
 import bytecode.ConstantInfo;
-import scala.MatchError;
-import scala.Option;
-import scala.Product;
-import scala.Serializable;
-import scala.collection.Iterator;
-import scala.runtime.ScalaRunTime$;
 import meltario.types.ClassSymbol;
 import meltario.types.MethodScope;
 import meltario.types.NamedSymbol;
@@ -17,16 +11,16 @@ import meltario.types.Symbol;
 import meltario.types.Type;
 import meltario.types.TypedNode;
 import meltario.types.Valued;
-import meltario.utils.Positioned;
+import meltario.tree.Position;
 
 /**
  * Named reference whose type is taken from the symbol it is bound to, not from a stored field.
  */
-public final class Identifier implements Product, Serializable, Valued, TypedNode {
+public final class Identifier implements b.z, b.E, Valued, TypedNode {
     private final String name;
-    private Option value;
+    private b.o value;
     private Type type;
-    private Option fileOption;
+    private b.o fileOption;
     private int lineNumber;
     private int columnNumber;
 
@@ -38,12 +32,12 @@ public final class Identifier implements Product, Serializable, Valued, TypedNod
     }
 
 	@Override
-	public final void setValue(Option value) {
+	public final void setValue(b.o value) {
 		this.value = value;
 	}
 
 	@Override
-	public final Option getValue() {
+	public final b.o getValue() {
 		return value;
 	}
 
@@ -59,7 +53,7 @@ public final class Identifier implements Product, Serializable, Valued, TypedNod
      * Returns only what setType stored; getType never reads this field, so the two can disagree.
      */
     @Override
-    public final Type storedType() {
+    public final Type getNode() {
         return type;
     }
 
@@ -77,17 +71,17 @@ public final class Identifier implements Product, Serializable, Valued, TypedNod
         try {
             Symbol symbol = ConstantInfo.getSymbol(this);
             Type result;
-            if (symbol instanceof ClassSymbol) {
-                result = new ObjectType((ClassSymbol) symbol);
+            if (symbol instanceof MethodScope) {
+                result = new ObjectType((MethodScope) symbol);
             } else {
                 // This is checked before NamedSymbol so that a method symbol which is also a
                 // NamedSymbol still fails here.
-                if (symbol instanceof MethodScope) {
-                    throw scala.sys.package$.MODULE$.error("Requesting type of a method identifier.");
+                if (symbol instanceof ClassSymbol) {
+                    throw b.g.p.a("Requesting type of a method identifier.");
                 }
                 if (!(symbol instanceof NamedSymbol)) {
                     // A null symbol fails every instanceof check and ends up here as a MatchError.
-                    throw new MatchError(symbol);
+                    throw new b.m(symbol);
                 }
                 result = ((NamedSymbol) symbol).getType();
             }
@@ -99,76 +93,76 @@ public final class Identifier implements Product, Serializable, Valued, TypedNod
     }
 
     @Override
-    public final void setFileOption(Option fileOption) {
+    public final void setSource(b.o fileOption) {
         this.fileOption = fileOption;
     }
 
     @Override
-    public final void setLineNumber(int lineNumber) {
+    public final void setLine(int lineNumber) {
         this.lineNumber = lineNumber;
     }
 
     @Override
-    public final void setColumnNumber(int columnNumber) {
+    public final void setColumn(int columnNumber) {
         this.columnNumber = columnNumber;
     }
 
     @Override
-    public final Option fileOption() {
+    public final b.o getSource() {
         return fileOption;
     }
 
     @Override
-    public final int lineNumber() {
+    public final int getLine() {
         return lineNumber;
     }
 
     @Override
-    public final int columnNumber() {
+    public final int getColumn() {
         return columnNumber;
     }
 
     @Override
-    public final boolean hasPosition() {
+    public final boolean isValid() {
         return ConstantInfo.hasPosition(this);
     }
 
-    public final Positioned setPosition(Positioned other) {
+    public final Position attach(Position other) {
         return ConstantInfo.setPosition(this, other);
     }
 
     @Override
-    public final File file() {
+    public final File getFile() {
         return ConstantInfo.file(this);
     }
 
     @Override
-    public final int line() {
-        return lineNumber();
+    public final int getStartLine() {
+        return getLine();
     }
 
     @Override
-    public final int column() {
-        return columnNumber();
+    public final int getStartColumn() {
+        return getColumn();
     }
 
     @Override
-    public final String position() {
+    public final String getPath() {
         return ConstantInfo.position(this);
     }
 
 	@Override
-	public final String productPrefix() {
+	public final String g_() {
 		return "Identifier";
 	}
 
 	@Override
-	public final int productArity() {
+	public final int f() {
 		return 1;
 	}
 
 	@Override
-	public final Object productElement(int i) {
+	public final Object b(int i) {
 		switch (i) {
 		case 0: return name;
 		default: throw new IndexOutOfBoundsException(Integer.valueOf(i).toString());
@@ -176,23 +170,23 @@ public final class Identifier implements Product, Serializable, Valued, TypedNod
 	}
 
 	@Override
-	public final Iterator productIterator() {
-		return ScalaRunTime$.MODULE$.typedProductIterator(this);
+	public final b.a.E O_() {
+		return b.f.t.c(this);
 	}
 
 	@Override
-	public final boolean canEqual(Object obj) {
+	public final boolean b_(Object obj) {
 		return obj instanceof Identifier;
 	}
 
 	@Override
 	public final int hashCode() {
-		return ScalaRunTime$.MODULE$._hashCode(this);
+		return b.f.t.b(this);
 	}
 
 	@Override
 	public final String toString() {
-		return ScalaRunTime$.MODULE$._toString(this);
+		return b.f.t.a(this);
 	}
 
 	@Override
@@ -207,7 +201,7 @@ public final class Identifier implements Product, Serializable, Valued, TypedNod
 		// Equality uses the name alone, so identifiers bound to different symbols but spelled
 		// alike are equal.
 		return (name == null ? other.name == null : name.equals(other.name))
-				&& other.canEqual(this);
+				&& other.b_(this);
 	}
 
 	// The type comes from the symbol, so the given type is ignored.

@@ -3,88 +3,83 @@ package meltario.ast;
 import java.io.File;
 
 import bytecode.ConstantInfo;
-import scala.Option;
-import scala.Product;
-import scala.Serializable;
-import scala.collection.Iterator;
-import scala.runtime.ScalaRunTime$;
 import meltario.types.TypedNode;
-import meltario.utils.Positioned;
+import meltario.tree.Position;
 
 /**
  * Positioned but not typed, so this node never receives a type and needs only the position
  * initializer.
  */
-public final class If implements Product, Serializable, Positioned {
+public final class If implements b.z, b.E, Position {
     private final TypedNode condition;
     /**
      * Any positioned node can serve as the then branch.
      */
-    private final Positioned thenBranch;
+    private final Position thenBranch;
     /**
      * The else branch is held as a Scala Option, and equality compares the Option itself.
      */
-    private final Option elseBranch;
-    private Option fileOption;
+    private final b.o elseBranch;
+    private b.o fileOption;
     private int lineNumber;
     private int columnNumber;
 
     @Override
-    public final void setFileOption(Option fileOption) {
+    public final void setSource(b.o fileOption) {
         this.fileOption = fileOption;
     }
 
     @Override
-    public final void setLineNumber(int lineNumber) {
+    public final void setLine(int lineNumber) {
         this.lineNumber = lineNumber;
     }
 
     @Override
-    public final void setColumnNumber(int columnNumber) {
+    public final void setColumn(int columnNumber) {
         this.columnNumber = columnNumber;
     }
 
     @Override
-    public final Option fileOption() {
+    public final b.o getSource() {
         return fileOption;
     }
 
     @Override
-    public final int lineNumber() {
+    public final int getLine() {
         return lineNumber;
     }
 
     @Override
-    public final int columnNumber() {
+    public final int getColumn() {
         return columnNumber;
     }
 
     @Override
-    public final boolean hasPosition() {
+    public final boolean isValid() {
         return ConstantInfo.hasPosition(this);
     }
 
-    public final Positioned setPosition(Positioned other) {
+    public final Position attach(Position other) {
         return ConstantInfo.setPosition(this, other);
     }
 
     @Override
-    public final File file() {
+    public final File getFile() {
         return ConstantInfo.file(this);
     }
 
     @Override
-    public final int line() {
-        return lineNumber();
+    public final int getStartLine() {
+        return getLine();
     }
 
     @Override
-    public final int column() {
-        return columnNumber();
+    public final int getStartColumn() {
+        return getColumn();
     }
 
     @Override
-    public final String position() {
+    public final String getPath() {
         return ConstantInfo.position(this);
     }
 
@@ -92,26 +87,26 @@ public final class If implements Product, Serializable, Positioned {
         return condition;
     }
 
-    public final Positioned getThenBranch() {
+    public final Position getThenBranch() {
         return thenBranch;
     }
 
-    public final Option getElseBranch() {
+    public final b.o getElseBranch() {
         return elseBranch;
     }
 
 	@Override
-	public final String productPrefix() {
+	public final String g_() {
 		return "If";
 	}
 
 	@Override
-	public final int productArity() {
+	public final int f() {
 		return 3;
 	}
 
 	@Override
-	public final Object productElement(int i) {
+	public final Object b(int i) {
 		switch (i) {
 		case 0: return condition;
 		case 1: return thenBranch;
@@ -122,23 +117,23 @@ public final class If implements Product, Serializable, Positioned {
 	}
 
 	@Override
-	public final Iterator productIterator() {
-		return ScalaRunTime$.MODULE$.typedProductIterator(this);
+	public final b.a.E O_() {
+		return b.f.t.c(this);
 	}
 
 	@Override
-	public final boolean canEqual(Object obj) {
+	public final boolean b_(Object obj) {
 		return obj instanceof If;
 	}
 
 	@Override
 	public final int hashCode() {
-		return ScalaRunTime$.MODULE$._hashCode(this);
+		return b.f.t.b(this);
 	}
 
 	@Override
 	public final String toString() {
-		return ScalaRunTime$.MODULE$._toString(this);
+		return b.f.t.a(this);
 	}
 
 	@Override
@@ -155,10 +150,10 @@ public final class If implements Product, Serializable, Positioned {
 		return (condition == null ? other.condition == null : condition.equals(other.condition))
 				&& (thenBranch == null ? other.thenBranch == null : thenBranch.equals(other.thenBranch))
 				&& (elseBranch == null ? other.elseBranch == null : elseBranch.equals(other.elseBranch))
-				&& other.canEqual(this);
+				&& other.b_(this);
 	}
 
-    public If(TypedNode condition, Positioned thenBranch, Option elseBranch) {
+    public If(TypedNode condition, Position thenBranch, b.o elseBranch) {
         this.condition = condition;
         this.thenBranch = thenBranch;
         this.elseBranch = elseBranch;

@@ -3,27 +3,21 @@ package meltario.ast;
 import java.io.File;
 
 import bytecode.ConstantInfo;
-import scala.Option;
-import scala.Product;
-import scala.Serializable;
-import scala.collection.Iterator;
-import scala.runtime.ScalaRunTime$;
 import meltario.types.Type;
-import meltario.types.TypeIntArray;
 import meltario.types.TypedNode;
-import meltario.utils.Positioned;
+import meltario.tree.Position;
 
 /**
  * Syntax node for the int array type. It has no fields, so all instances are equal.
  */
-public final class IntArrayType implements Product, Serializable, TypedNode {
+public final class IntArrayType implements b.z, b.E, TypedNode {
     private Type type;
-    private Option fileOption;
+    private b.o fileOption;
     private int lineNumber;
     private int columnNumber;
 
     @Override
-    public final Type storedType() {
+    public final Type getNode() {
         return type;
     }
 
@@ -35,8 +29,8 @@ public final class IntArrayType implements Product, Serializable, TypedNode {
 	@Override
 	public final Type getType() {
 		// Always answers the fixed array type and ignores anything passed to setType, although
-		// storedType still returns that stored value.
-		return TypeIntArray.instance;
+		// getNode still returns that stored value.
+		return meltario.types.IntArrayType.instance;
 	}
 
     @Override
@@ -47,76 +41,76 @@ public final class IntArrayType implements Product, Serializable, TypedNode {
     }
 
     @Override
-    public final void setFileOption(Option fileOption) {
+    public final void setSource(b.o fileOption) {
         this.fileOption = fileOption;
     }
 
     @Override
-    public final void setLineNumber(int lineNumber) {
+    public final void setLine(int lineNumber) {
         this.lineNumber = lineNumber;
     }
 
     @Override
-    public final void setColumnNumber(int columnNumber) {
+    public final void setColumn(int columnNumber) {
         this.columnNumber = columnNumber;
     }
 
     @Override
-    public final Option fileOption() {
+    public final b.o getSource() {
         return fileOption;
     }
 
     @Override
-    public final int lineNumber() {
+    public final int getLine() {
         return lineNumber;
     }
 
     @Override
-    public final int columnNumber() {
+    public final int getColumn() {
         return columnNumber;
     }
 
     @Override
-    public final boolean hasPosition() {
+    public final boolean isValid() {
         return ConstantInfo.hasPosition(this);
     }
 
-    public final Positioned setPosition(Positioned other) {
+    public final Position attach(Position other) {
         return ConstantInfo.setPosition(this, other);
     }
 
     @Override
-    public final File file() {
+    public final File getFile() {
         return ConstantInfo.file(this);
     }
 
     @Override
-    public final int line() {
-        return lineNumber();
+    public final int getStartLine() {
+        return getLine();
     }
 
     @Override
-    public final int column() {
-        return columnNumber();
+    public final int getStartColumn() {
+        return getColumn();
     }
 
     @Override
-    public final String position() {
+    public final String getPath() {
         return ConstantInfo.position(this);
     }
 
     @Override
-	public final String productPrefix() {
+	public final String g_() {
 		return "IntArrayType";
 	}
 
 	@Override
-	public final int productArity() {
+	public final int f() {
 		return 0;
 	}
 
 	@Override
-	public final Object productElement(int i) {
+	public final Object b(int i) {
 		switch (i) {
 		// The arity is zero, so every index throws.
 		default: throw new IndexOutOfBoundsException(Integer.valueOf(i).toString());
@@ -124,29 +118,29 @@ public final class IntArrayType implements Product, Serializable, TypedNode {
 	}
 
 	@Override
-	public final Iterator productIterator() {
-		return ScalaRunTime$.MODULE$.typedProductIterator(this);
+	public final b.a.E O_() {
+		return b.f.t.c(this);
 	}
 
 	@Override
-	public final boolean canEqual(Object obj) {
+	public final boolean b_(Object obj) {
 		return obj instanceof IntArrayType;
 	}
 
 	@Override
 	public final int hashCode() {
-		return ScalaRunTime$.MODULE$._hashCode(this);
+		return b.f.t.b(this);
 	}
 
 	@Override
 	public final String toString() {
-		return ScalaRunTime$.MODULE$._toString(this);
+		return b.f.t.a(this);
 	}
 
 	@Override
 	public final boolean equals(Object obj) {
 		// Any two instances are equal whatever their stored type or position.
-		return (obj instanceof IntArrayType) && ((IntArrayType) obj).canEqual(this);
+		return (obj instanceof IntArrayType) && ((IntArrayType) obj).b_(this);
 	}
 
     public IntArrayType() {

@@ -3,28 +3,22 @@ package meltario.ast;
 import java.io.File;
 
 import bytecode.ConstantInfo;
-import scala.Option;
-import scala.Product;
-import scala.Serializable;
-import scala.collection.Iterator;
-import scala.runtime.ScalaRunTime$;
-import scala.runtime.Statics;
 import meltario.types.Type;
 import meltario.types.TypedNode;
-import meltario.utils.Positioned;
+import meltario.tree.Position;
 
 /**
  * Integer literal node; equality and hashing depend only on the int value.
  */
-public final class IntLiteral implements Product, Serializable, TypedNode {
+public final class IntLiteral implements b.z, b.E, TypedNode {
     private final int value;
     private Type type;
-    private Option fileOption;
+    private b.o fileOption;
     private int lineNumber;
     private int columnNumber;
 
     @Override
-    public final Type storedType() {
+    public final Type getNode() {
         return type;
     }
 
@@ -35,7 +29,7 @@ public final class IntLiteral implements Product, Serializable, TypedNode {
 
 	@Override
 	public final Type getType() {
-		return storedType();
+		return getNode();
 	}
 
     @Override
@@ -44,61 +38,61 @@ public final class IntLiteral implements Product, Serializable, TypedNode {
     }
 
     @Override
-    public final void setFileOption(Option fileOption) {
+    public final void setSource(b.o fileOption) {
         this.fileOption = fileOption;
     }
 
     @Override
-    public final void setLineNumber(int lineNumber) {
+    public final void setLine(int lineNumber) {
         this.lineNumber = lineNumber;
     }
 
     @Override
-    public final void setColumnNumber(int columnNumber) {
+    public final void setColumn(int columnNumber) {
         this.columnNumber = columnNumber;
     }
 
     @Override
-    public final Option fileOption() {
+    public final b.o getSource() {
         return fileOption;
     }
 
     @Override
-    public final int lineNumber() {
+    public final int getLine() {
         return lineNumber;
     }
 
     @Override
-    public final int columnNumber() {
+    public final int getColumn() {
         return columnNumber;
     }
 
     @Override
-    public final boolean hasPosition() {
+    public final boolean isValid() {
         return ConstantInfo.hasPosition(this);
     }
 
-    public final Positioned setPosition(Positioned other) {
+    public final Position attach(Position other) {
         return ConstantInfo.setPosition(this, other);
     }
 
     @Override
-    public final File file() {
+    public final File getFile() {
         return ConstantInfo.file(this);
     }
 
     @Override
-    public final int line() {
-        return lineNumber();
+    public final int getStartLine() {
+        return getLine();
     }
 
     @Override
-    public final int column() {
-        return columnNumber();
+    public final int getStartColumn() {
+        return getColumn();
     }
 
     @Override
-    public final String position() {
+    public final String getPath() {
         return ConstantInfo.position(this);
     }
 
@@ -111,18 +105,18 @@ public final class IntLiteral implements Product, Serializable, TypedNode {
     }
 
 	@Override
-	public final String productPrefix() {
+	public final String g_() {
 		// The printed prefix is "IntLit", so a literal 5 prints as "IntLit(5)".
 		return "IntLit";
 	}
 
 	@Override
-	public final int productArity() {
+	public final int f() {
 		return 1;
 	}
 
 	@Override
-	public final Object productElement(int i) {
+	public final Object b(int i) {
 		switch (i) {
 		// The int is boxed to an Integer here.
 		case 0: return value;
@@ -131,12 +125,12 @@ public final class IntLiteral implements Product, Serializable, TypedNode {
 	}
 
 	@Override
-	public final Iterator productIterator() {
-		return ScalaRunTime$.MODULE$.typedProductIterator(this);
+	public final b.a.E O_() {
+		return b.f.t.c(this);
 	}
 
 	@Override
-	public final boolean canEqual(Object obj) {
+	public final boolean b_(Object obj) {
 		return obj instanceof IntLiteral;
 	}
 
@@ -145,12 +139,12 @@ public final class IntLiteral implements Product, Serializable, TypedNode {
 	public final int hashCode() {
 		// Depends only on the value, as equals does, so equal literals hash alike whatever their
 		// type or position.
-		return Statics.finalizeHash(Statics.mix(-889275714, value), 1);
+		return a.a_2.b(a.a_2.a(-889275714, value), 1);
 	}
 
 	@Override
 	public final String toString() {
-		return ScalaRunTime$.MODULE$._toString(this);
+		return b.f.t.a(this);
 	}
 
 	@Override
@@ -163,7 +157,7 @@ public final class IntLiteral implements Product, Serializable, TypedNode {
 		}
 		IntLiteral other = (IntLiteral) obj;
 		// Compares only the int value; the stored type and the position are ignored.
-		return value == other.value && other.canEqual(this);
+		return value == other.value && other.b_(this);
 	}
 
     public IntLiteral(int value) {

@@ -82,7 +82,7 @@ public final class IntType implements b.E, b.z, TypedNode
     return ConstantInfo.hasPosition((Position) this);
   }
 
-  public Position visit(Position context)
+  public Position attach(Position context)
   {
     return ConstantInfo.copyPosition(this, context);
   }

@@ -93,7 +93,7 @@ public final class LessThan implements b.E, b.z, TypedNode
     return ConstantInfo.hasPosition((Position) this);
   }
 
-  public Position visit(Position context)
+  public Position attach(Position context)
   {
     return ConstantInfo.copyPosition(this, context);
   }

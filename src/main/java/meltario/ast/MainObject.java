@@ -43,7 +43,7 @@ public final class MainObject implements b.E, b.z, Valued, Position
   /**
    * The Symbol parameter is named span but has nothing to do with the span field.
    */
-  public Valued attach(Symbol span)
+  public Valued setSymbol(Symbol span)
   {
     return ConstantInfo.withSymbol((Valued) this, span);
   }
@@ -95,7 +95,7 @@ public final class MainObject implements b.E, b.z, Valued, Position
     return ConstantInfo.hasPosition((Position) this);
   }
 
-  public Position visit(Position context)
+  public Position attach(Position context)
   {
     return ConstantInfo.copyPosition(this, context);
   }

@@ -50,7 +50,7 @@ public final class MethodDecl implements b.E, b.z, Valued, Position
   /**
    * The parameter is a Symbol despite being named span. It does not touch the span field directly.
    */
-  public Valued attach(Symbol span)
+  public Valued setSymbol(Symbol span)
   {
     return ConstantInfo.withSymbol((Valued) this, span);
   }
@@ -102,7 +102,7 @@ public final class MethodDecl implements b.E, b.z, Valued, Position
     return ConstantInfo.hasPosition((Position) this);
   }
 
-  public Position visit(Position context)
+  public Position attach(Position context)
   {
     return ConstantInfo.copyPosition(this, context);
   }

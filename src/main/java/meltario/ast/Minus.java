@@ -92,7 +92,7 @@ public final class Minus implements b.E, b.z, TypedNode
     return ConstantInfo.hasPosition((Position) this);
   }
 
-  public Position visit(Position context)
+  public Position attach(Position context)
   {
     return ConstantInfo.copyPosition(this, context);
   }

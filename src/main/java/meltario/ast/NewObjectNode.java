@@ -2,6 +2,7 @@ package meltario.ast;
 
 import java.io.File;
 
+import bytecode.ConstantInfo;
 import meltario.tree.Position;
 import meltario.types.Type;
 import meltario.types.TypedNode;
@@ -29,7 +30,7 @@ public final class NewObjectNode implements b.E, b.z, TypedNode {
 
     @Override
     public final TypedNode withType(Type type) {
-        return a.j.a(this, type);
+        return ConstantInfo.a(this, type);
     }
 
     @Override
@@ -70,16 +71,16 @@ public final class NewObjectNode implements b.E, b.z, TypedNode {
 
     @Override
     public final boolean isValid() {
-        return a.j.a((Position) this);
+        return ConstantInfo.a((Position) this);
     }
 
     public final Position attach(Position position) {
-        return a.j.a(this, position);
+        return ConstantInfo.a(this, position);
     }
 
     @Override
     public final File getFile() {
-        return a.j.b(this);
+        return ConstantInfo.b(this);
     }
 
     @Override
@@ -95,7 +96,7 @@ public final class NewObjectNode implements b.E, b.z, TypedNode {
 
     @Override
     public final String getPath() {
-        return a.j.c(this);
+        return ConstantInfo.c(this);
     }
 
     public final Identifier getChild() {
@@ -187,7 +188,7 @@ public final class NewObjectNode implements b.E, b.z, TypedNode {
      */
     public NewObjectNode(Identifier child) {
         this.child = child;
-        a.j.d(this);
-        a.j.a((TypedNode) this);
+        ConstantInfo.d(this);
+        ConstantInfo.a((TypedNode) this);
     }
 }

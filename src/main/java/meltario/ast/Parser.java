@@ -3,7 +3,7 @@ package meltario.ast;
 import b.a.c.ab;
 import b.a.d.av;
 
-import meltario.token.AndToken;
+import meltario.token.AndOperator;
 import meltario.token.BadToken;
 import meltario.token.BangToken;
 import meltario.token.BooleanToken;
@@ -24,7 +24,6 @@ import meltario.token.IdentifierKind;
 import meltario.token.IdentifierToken;
 import meltario.token.IfToken;
 import meltario.token.IntLiteralKind;
-import meltario.token.IntLiteralToken;
 import meltario.token.IntToken;
 import meltario.token.LeftBraceToken;
 import meltario.token.LeftBracketToken;
@@ -44,7 +43,7 @@ import meltario.token.RightBracketToken;
 import meltario.token.RightParenToken;
 import meltario.token.SemicolonToken;
 import meltario.token.StringLiteralKind;
-import meltario.token.StringLiteralToken;
+import meltario.token.StringLiteral;
 import meltario.token.StringToken;
 import meltario.token.ThisToken;
 import meltario.token.TimesToken;
@@ -316,7 +315,7 @@ public final class Parser extends Step {
             } else {
                 elseStatement = b.n.a;
             }
-            statement = (Position) new IfStmt(condition, thenStatement, elseStatement).attach(pos);
+            statement = (Position) new If(condition, thenStatement, elseStatement).attach(pos);
         } else if (WhileToken.INSTANCE.equals(type)) {
             Token pos = (Token) cur.a;
             skipIgnored(it, cur);
@@ -332,7 +331,7 @@ public final class Parser extends Step {
             TypedNode value = parseExpression(cnf, it, cur);
             expect(RightParenToken.INSTANCE, cnf, it, cur);
             expect(SemicolonToken.INSTANCE, cnf, it, cur);
-            statement = (Position) new PrintlnStmt(value).attach(pos);
+            statement = (Position) new PrintlnNode(value).attach(pos);
         } else {
             if (!IdentifierKind.INSTANCE.equals(type)) {
                 throw unexpectedToken(LeftBraceToken.INSTANCE,
@@ -347,7 +346,7 @@ public final class Parser extends Step {
                 skipIgnored(it, cur);
                 TypedNode value = parseExpression(cnf, it, cur);
                 expect(SemicolonToken.INSTANCE, cnf, it, cur);
-                statement = (Position) new AssignStmt(target, value).attach(pos);
+                statement = (Position) new Assign(target, value).attach(pos);
             } else {
                 b.j bracket = ((Token) cur.a).getType();
                 if (bracket == null ? LeftBracketToken.INSTANCE != null : !bracket.equals(LeftBracketToken.INSTANCE)) {
@@ -425,12 +424,12 @@ public final class Parser extends Step {
         TypedNode expr = parseComparison(cnf, it, cur);
         while (true) {
             b.j type = ((Token) cur.a).getType();
-            if (type == null ? AndToken.INSTANCE != null : !type.equals(AndToken.INSTANCE)) {
+            if (type == null ? AndOperator.INSTANCE != null : !type.equals(AndOperator.INSTANCE)) {
                 return expr;
             }
             Token pos = (Token) cur.a;
             skipIgnored(it, cur);
-            expr = (TypedNode) new AndNode(expr, parseComparison(cnf, it, cur)).attach(pos);
+            expr = (TypedNode) new AndExpr(expr, parseComparison(cnf, it, cur)).attach(pos);
         }
     }
 
@@ -454,11 +453,11 @@ public final class Parser extends Step {
             b.j operator = ((Token) cur.a).getType();
             if (operator == null ? EqualsToken.INSTANCE == null : operator.equals(EqualsToken.INSTANCE)) {
                 skipIgnored(it, cur);
-                expr = (TypedNode) new EqualsNode(expr, parseSum(cnf, it, cur)).attach(pos);
+                expr = (TypedNode) new Equals(expr, parseSum(cnf, it, cur)).attach(pos);
                 continue;
             }
             skipIgnored(it, cur);
-            expr = (TypedNode) new LessThanNode(expr, parseSum(cnf, it, cur)).attach(pos);
+            expr = (TypedNode) new LessThan(expr, parseSum(cnf, it, cur)).attach(pos);
         }
     }
 
@@ -482,7 +481,7 @@ public final class Parser extends Step {
                 continue;
             }
             skipIgnored(it, cur);
-            expr = (TypedNode) new MinusNode(expr, parseProduct(cnf, it, cur)).attach(pos);
+            expr = (TypedNode) new Minus(expr, parseProduct(cnf, it, cur)).attach(pos);
         }
     }
 
@@ -502,11 +501,11 @@ public final class Parser extends Step {
             b.j operator = ((Token) cur.a).getType();
             if (operator == null ? TimesToken.INSTANCE == null : operator.equals(TimesToken.INSTANCE)) {
                 skipIgnored(it, cur);
-                expr = (TypedNode) new TimesNode(expr, parseUnary(cnf, it, cur)).attach(pos);
+                expr = (TypedNode) new TimesExpr(expr, parseUnary(cnf, it, cur)).attach(pos);
                 continue;
             }
             skipIgnored(it, cur);
-            expr = (TypedNode) new DivNode(expr, parseUnary(cnf, it, cur)).attach(pos);
+            expr = (TypedNode) new Div(expr, parseUnary(cnf, it, cur)).attach(pos);
         }
     }
 
@@ -527,7 +526,7 @@ public final class Parser extends Step {
                 if (!(trueKind = ErrorFactory.create(token)).a()) {
                     b.j kind = (b.j) trueKind.b();
                     if (TrueToken.INSTANCE.equals(kind)) {
-                        BoolTrue node = (BoolTrue) new BoolTrue().attach((Token) cur.a);
+                        TrueExpr node = (TrueExpr) new TrueExpr().attach((Token) cur.a);
                         skipIgnored(it, cur);
                         expr = node;
                         break primary;
@@ -555,13 +554,13 @@ public final class Parser extends Step {
                 }
                 // Integer and string literals are recognised by token class. Their values come
                 // from the token.
-                if (token instanceof IntLiteralToken) {
-                    IntLiteralToken literal = (IntLiteralToken) token;
+                if (token instanceof meltario.token.IntLiteral) {
+                    meltario.token.IntLiteral literal = (meltario.token.IntLiteral) token;
                     IntLiteral node = (IntLiteral) new IntLiteral(literal.getValue()).attach((Token) cur.a);
                     skipIgnored(it, cur);
                     expr = node;
-                } else if (token instanceof StringLiteralToken) {
-                    StringLiteralToken literal = (StringLiteralToken) token;
+                } else if (token instanceof StringLiteral) {
+                    StringLiteral literal = (StringLiteral) token;
                     StringLitNode node = (StringLitNode) new StringLitNode(literal.getValue()).attach((Token) cur.a);
                     skipIgnored(it, cur);
                     expr = node;

@@ -58,7 +58,7 @@ public final class ProgramNode implements b.E, b.z, Position {
    * @param that source position
    * @return a position with updated information
    */
-  public final Position replaceWith(final Position that) {
+  public final Position attach(final Position that) {
     return ConstantInfo.setPos(this, that);
   }
   

@@ -155,7 +155,7 @@ public final class StringLitNode implements b.E, b.z, TypedNode {
    * @param that source position
    * @return a position with updated information
    */
-  public final Position replaceWith(final Position that) {
+  public final Position attach(final Position that) {
     return ConstantInfo.setPos(this, that);
   }
   

@@ -1,24 +1,24 @@
 package meltario.func;
 
-import bytecode.bo;
+import bytecode.ClassBuilder;
 
 import b.E;
 
 import meltario.types.NamedSymbol;
 
 public final class ApplyFunction extends b.f.f implements E {
-   private final bo classBuilder;
+   private final ClassBuilder classBuilder;
 
    @Override
    public final Object a(Object value) {
       NamedSymbol symbol = (NamedSymbol)value;
-      bo builder = this.classBuilder;
-      // Passes the type descriptor first and the name second, and returns whatever classBuilder.a
+      ClassBuilder builder = this.classBuilder;
+      // Passes the type descriptor first and the name second, and returns whatever classBuilder.addField
       // returns.
-      return builder.a(FunctionHelper.INSTANCE.typeDescriptor(symbol.getType()), symbol.getName());
+      return builder.addField(FunctionHelper.INSTANCE.typeDescriptor(symbol.getType()), symbol.getName());
    }
 
-   public ApplyFunction(bo classBuilder) {
+   public ApplyFunction(ClassBuilder classBuilder) {
       this.classBuilder = classBuilder;
    }
 }

@@ -1,6 +1,7 @@
 package meltario.func;
 
-import bytecode.bw;
+import bytecode.CodeWriter;
+import bytecode.ConstantInfo;
 
 import b.E;
 import b.a.c.R;
@@ -12,17 +13,17 @@ import meltario.types.NamedSymbol;
 import meltario.types.Valued;
 
 public final class ArrayIndexFunction extends b.f.h implements E {
-    private final bw codeWriter;
+    private final CodeWriter codeWriter;
 
     @Override
     public final Object a(final Object accumulated, final Object element) {
         R map = (R)accumulated;
         VarDeclStmt declaration = (VarDeclStmt)element;
         // maps the variable's name to a fresh local slot
-        return map.c(x.a.a(r.a.c(((NamedSymbol)a.j.a((Valued)declaration)).getName()), Integer.valueOf(this.codeWriter.c())));
+        return map.c(x.a.a(r.a.c(((NamedSymbol)ConstantInfo.a((Valued)declaration)).getName()), Integer.valueOf(this.codeWriter.c())));
     }
 
-    public ArrayIndexFunction(final bw codeWriter) {
+    public ArrayIndexFunction(final CodeWriter codeWriter) {
         this.codeWriter = codeWriter;
     }
 }

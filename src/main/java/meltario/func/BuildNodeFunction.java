@@ -1,7 +1,8 @@
 package meltario.func;
 
-import bytecode.bo;
-import bytecode.bw;
+import bytecode.ClassBuilder;
+import bytecode.CodeWriter;
+import bytecode.ConstantInfo;
 
 import b.E;
 import b.a.c.A;
@@ -12,21 +13,21 @@ import meltario.types.ClassSymbol;
 import meltario.types.Valued;
 
 public final class BuildNodeFunction extends b.f.f implements E {
-   private final bo classBuilder;
+   private final ClassBuilder classBuilder;
 
    @Override
    public final Object a(Object value) {
       MethodDecl declaration = (MethodDecl)value;
-      ClassSymbol symbol = (ClassSymbol)a.j.a((Valued)declaration);
-      bo builder = this.classBuilder;
+      ClassSymbol symbol = (ClassSymbol)ConstantInfo.a((Valued)declaration);
+      ClassBuilder builder = this.classBuilder;
       // Each modifier is mapped to a type descriptor through ReturnValueFunction. The method code
       // is generated only after this header call has produced the code writer.
-      bw codeWriter = builder.a(FunctionHelper.INSTANCE.typeDescriptor(symbol.getType()), symbol.getName(), (z)symbol.getModifiers().b(new ReturnValueFunction(), A.a.c())).a();
+      CodeWriter codeWriter = builder.addMethod(FunctionHelper.INSTANCE.typeDescriptor(symbol.getType()), symbol.getName(), (z)symbol.getModifiers().b(new ReturnValueFunction(), A.a.c())).getCode();
       FunctionHelper.INSTANCE.generateMethodCode(codeWriter, declaration);
       return b.f.l.a;
    }
 
-   public BuildNodeFunction(bo classBuilder) {
+   public BuildNodeFunction(ClassBuilder classBuilder) {
       this.classBuilder = classBuilder;
    }
 }

@@ -1,5 +1,7 @@
 package meltario.func;
 
+import bytecode.ConstantInfo;
+
 import b.E;
 
 import meltario.ast.VarDeclStmt;
@@ -10,7 +12,7 @@ public final class CastToMethodFunction extends b.f.f implements E {
    @Override
    public final Object a(Object value) {
       // The input must be a VarDeclStmt, and its symbol must be a NamedSymbol.
-      NamedSymbol symbol = (NamedSymbol)a.j.a((Valued)(VarDeclStmt)value);
+      NamedSymbol symbol = (NamedSymbol)ConstantInfo.a((Valued)(VarDeclStmt)value);
       return symbol;
    }
 }

@@ -1,6 +1,6 @@
 package meltario.func;
 
-import bytecode.bw;
+import bytecode.CodeWriter;
 
 import b.E;
 import b.a.c.R;
@@ -10,7 +10,7 @@ import b.r;
 import meltario.tree.Position;
 
 public final class EmitFunction extends b.f.f implements E {
-    private final bw codeWriter;
+    private final CodeWriter codeWriter;
     private final String name;
 
     @Override
@@ -22,7 +22,7 @@ public final class EmitFunction extends b.f.f implements E {
         return b.f.l.a;
     }
 
-    public EmitFunction(final bw codeWriter, final String name) {
+    public EmitFunction(final CodeWriter codeWriter, final String name) {
         this.codeWriter = codeWriter;
         this.name = name;
     }

@@ -1,5 +1,7 @@
 package meltario.func;
 
+import bytecode.ConstantInfo;
+
 import b.E;
 import b.K;
 import b.a.c.R;
@@ -23,7 +25,7 @@ public final class PairFunction extends b.f.h implements E {
          K copy = new K((R)pair.a_3, pair.d());
          R map = (R)copy.a_3;
          int index = copy.d();
-         Object key = r.a.c(a.j.a((Valued)formal.getIdentifierNode()).getName());
+         Object key = r.a.c(ConstantInfo.a((Valued)formal.getIdentifier()).getName());
          // maps the formal's name to the current index and advances the index
          return new K(map.c(x.a.a(key, Integer.valueOf(index))), index + 1);
       }

@@ -1,6 +1,6 @@
 package meltario.func;
 
-import bytecode.bw;
+import bytecode.CodeWriter;
 
 import b.E;
 import b.a.c.R;
@@ -8,7 +8,7 @@ import b.a.c.R;
 import meltario.types.TypedNode;
 
 public final class StoreFunction extends b.f.f implements E {
-   private final bw codeWriter;
+   private final CodeWriter codeWriter;
    private final R register;
    private final String name;
 
@@ -21,7 +21,7 @@ public final class StoreFunction extends b.f.f implements E {
       return b.f.l.a;
    }
 
-   public StoreFunction(bw codeWriter, R register, String name) {
+   public StoreFunction(CodeWriter codeWriter, R register, String name) {
       this.codeWriter = codeWriter;
       this.register = register;
       this.name = name;

@@ -1,6 +1,6 @@
 package meltario.func;
 
-import bytecode.bw;
+import bytecode.CodeWriter;
 
 import b.E;
 import b.a.c.R;
@@ -9,7 +9,7 @@ import meltario.tree.Position;
 import meltario.types.ClassSymbol;
 
 public final class StoreNodeFunction extends b.f.f implements E {
-   private final bw codeWriter;
+   private final CodeWriter codeWriter;
    private final ClassSymbol node;
    private final R register;
 
@@ -22,7 +22,7 @@ public final class StoreNodeFunction extends b.f.f implements E {
       return b.f.l.a;
    }
 
-   public StoreNodeFunction(bw codeWriter, ClassSymbol node, R register) {
+   public StoreNodeFunction(CodeWriter codeWriter, ClassSymbol node, R register) {
       this.codeWriter = codeWriter;
       this.node = node;
       this.register = register;

@@ -18,65 +18,65 @@ import java.io.File;
 	 * Setters store values unchecked, so negative index or depth values are kept as given.
 	 */
 	@Override
-	public void setNode(b.o n) {
+	public void setSource(b.o n) {
         node = n;
     }
     
 	@Override
-	public void setIndex(int i) {
+	public void setLine(int i) {
         index = i;
     }
 
 	@Override
-	public void setDepth(int i) {
+	public void setColumn(int i) {
         depth = i;
     }
 
     @Override
-	public final b.o getNode() {
+	public final b.o getSource() {
         return node;
     }
 
 	@Override
-	public final int getIndex() { 
+	public final int getLine() { 
         return index;
     }
 
 	@Override	
-	public final int getDepth() {
+	public final int getColumn() {
         return depth;
     }
 	
     @Override
-	public final boolean hasPosition() { 
-        return a.j.a(this);
+	public final boolean isValid() { 
+        return bytecode.ConstantInfo.a(this);
     }
 
 	@Override
 	public final File getFile() {
-        return a.j.b(this);
+        return bytecode.ConstantInfo.b(this);
     }
 
 	@Override
-	public final int index() {
-        return getIndex();
+	public final int getStartLine() {
+        return getLine();
     }
 
 	@Override
-	public final int depth() {
-        return getDepth();
+	public final int getStartColumn() {
+        return getColumn();
     }
 
 	@Override
-	public final String positionString() {
-        return a.j.c(this);
+	public final String getPath() {
+        return bytecode.ConstantInfo.c(this);
     }
 
 	/* Constructor */
 
     public Location() {
-        // Fields hold Java defaults (null node, index and depth 0) until a.j.d runs.
-        a.j.d(this);
+        // Fields hold Java defaults (null node, index and depth 0) until ConstantInfo.d runs.
+        bytecode.ConstantInfo.d(this);
     }
 
 

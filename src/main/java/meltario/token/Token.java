@@ -23,58 +23,58 @@ public class Token implements Position {
     
     
 	@Override
-	public final void setNode(b.o n) {
+	public final void setSource(b.o n) {
         node = n;
     }
     
 	@Override
-	public final void setIndex(int i) {
+	public final void setLine(int i) {
         index = i;
     }
 
 	@Override
-	public final void setDepth(int i) {
+	public final void setColumn(int i) {
         depth = i;
     }
 
     @Override
-	public final b.o getNode() {
+	public final b.o getSource() {
         return node;
     }
 
 	@Override
-	public final int getIndex() { 
+	public final int getLine() { 
         return index;
     }
 
 	@Override	
-	public final int getDepth() {
+	public final int getColumn() {
         return depth;
     }
 	
     @Override
-	public final boolean hasPosition() { 
-        return a.j.a(this);
+	public final boolean isValid() { 
+        return bytecode.ConstantInfo.a(this);
     }
 
 	@Override
 	public final File getFile() {
-        return a.j.b(this);
+        return bytecode.ConstantInfo.b(this);
     }
 
 	@Override
-	public final int index() {
-        return getIndex();
+	public final int getStartLine() {
+        return getLine();
     }
 
 	@Override
-	public final int depth() {
-        return getDepth();
+	public final int getStartColumn() {
+        return getColumn();
     }
 
 	@Override
-	public final String positionString() {
-        return a.j.c(this);
+	public final String getPath() {
+        return bytecode.ConstantInfo.c(this);
     }
 
 	/**
@@ -84,7 +84,7 @@ public class Token implements Position {
 	public Token(final b.j type) {
 		this.type = type;
 		// Runs after type is assigned, so it already sees the final type.
-		a.j.d(this);
+		bytecode.ConstantInfo.d(this);
 	}
 
 

@@ -2,8 +2,6 @@ package meltario.tree;
 
 import bytecode.CodeFreezingException;
 
-import core.runtime.AbortException;
-
 /**
  * A step implementation that composes two steps sequentially.
  *
@@ -18,7 +16,7 @@ public final class ChainedStep extends Step {
     private final Step second;
 
     @Override
-    public final Object apply(Context context, Object input) throws CodeFreezingException, AbortException {
+    public final Object apply(Context context, Object input) throws CodeFreezingException, b.f.o {
         // If the first step throws, the checkpoint and the second step never run.
         Object firstResult = first.apply(context, input);
         // Runs after the first step and before its result reaches the second step.

@@ -1,24 +1,26 @@
 package meltario.tree;
 
-import bytecode.FrameInsn;
-
-import core.Identified;
-import core.Named;
-import core.SourceLocation;
-import core.collection.ElementIterator;
-import core.collection.immutable.NodeList;
-import core.runtime.NodeSupport;
-
 /**
  * Context handed to every {@link Step}.
  */
-public record Context(Settings settings, NodeList scope, SourceLocation origin, boolean strict, boolean lenient, boolean verbose, boolean cached) implements Named, Identified {
+public record Context(Settings settings, b.a.c.z scope, b.o origin, boolean strict, boolean lenient, boolean verbose, boolean cached) implements b.z, b.E {
 
     /**
      * Factory with the same argument order as the record components.
      */
-    public static Context apply(Settings settings, NodeList scope, SourceLocation origin, boolean strict, boolean lenient, boolean verbose, boolean cached) {
+    public static Context apply(Settings settings, b.a.c.z scope, b.o origin, boolean strict, boolean lenient, boolean verbose, boolean cached) {
         return new Context(settings, scope, origin, strict, lenient, verbose, cached);
+    }
+
+    /**
+     * Other names of the settings accessor.
+     */
+    public Settings getSettings() {
+        return settings;
+    }
+
+    public Settings run() {
+        return settings;
     }
 
     /**
@@ -28,11 +30,11 @@ public record Context(Settings settings, NodeList scope, SourceLocation origin, 
         return settings;
     }
 
-    public NodeList scopeDefault() {
+    public b.a.c.z scopeDefault() {
         return scope;
     }
 
-    public SourceLocation originDefault() {
+    public b.o originDefault() {
         return origin;
     }
 
@@ -53,19 +55,19 @@ public record Context(Settings settings, NodeList scope, SourceLocation origin, 
     }
 
     @Override
-    public String prefix() {
+    public String g_() {
         return "Context";
     }
 
     @Override
-    public int arity() {
-        // Must equal the number of cases in element and the count passed to finalizeHash in
+    public int f() {
+        // Must equal the number of cases in b and the count passed to finalizeHash in
         // hashCode.
         return 7;
     }
 
     @Override
-    public Object element(int index) {
+    public Object b(int index) {
         // Indexes follow the record component order, 0 for settings through 6 for cached; anything
         // else throws.
         switch (index) {
@@ -89,12 +91,12 @@ public record Context(Settings settings, NodeList scope, SourceLocation origin, 
     }
 
     @Override
-    public ElementIterator elements() {
-        return NodeSupport.iterator(this);
+    public b.a.E O_() {
+        return b.f.t.c(this);
     }
 
     @Override
-    public boolean canEqual(Object other) {
+    public boolean b_(Object other) {
         return other instanceof Context;
     }
 
@@ -102,20 +104,20 @@ public record Context(Settings settings, NodeList scope, SourceLocation origin, 
     public int hashCode() {
         // Mixes the same seven fields that equals compares, in component order, so equal contexts
         // hash equally.
-        int hash = FrameInsn.mix(-889275714, FrameInsn.hashOf(settings));
-        hash = FrameInsn.mix(hash, FrameInsn.hashOf(scope));
-        hash = FrameInsn.mix(hash, FrameInsn.hashOf(origin));
+        int hash = a.a_2.a(-889275714, a.a_2.i(settings));
+        hash = a.a_2.a(hash, a.a_2.i(scope));
+        hash = a.a_2.a(hash, a.a_2.i(origin));
         // Booleans contribute 1231 for true and 1237 for false, the values Boolean.hashCode uses.
-        hash = FrameInsn.mix(hash, strict ? 1231 : 1237);
-        hash = FrameInsn.mix(hash, lenient ? 1231 : 1237);
-        hash = FrameInsn.mix(hash, verbose ? 1231 : 1237);
-        hash = FrameInsn.mix(hash, cached ? 1231 : 1237);
-        return FrameInsn.finalizeHash(hash, 7);
+        hash = a.a_2.a(hash, strict ? 1231 : 1237);
+        hash = a.a_2.a(hash, lenient ? 1231 : 1237);
+        hash = a.a_2.a(hash, verbose ? 1231 : 1237);
+        hash = a.a_2.a(hash, cached ? 1231 : 1237);
+        return a.a_2.b(hash, 7);
     }
 
     @Override
     public String toString() {
-        return NodeSupport.render(this);
+        return b.f.t.a(this);
     }
 
     @Override
@@ -134,7 +136,7 @@ public record Context(Settings settings, NodeList scope, SourceLocation origin, 
                     && lenient == that.lenient
                     && verbose == that.verbose
                     && cached == that.cached
-                    && that.canEqual(this);
+                    && that.b_(this);
         }
         return false;
     }

@@ -2,20 +2,14 @@ package meltario.tree;
 
 import bytecode.ConstantInfo;
 
-import core.Identified;
-import core.Named;
-import core.SourceLocation;
-import core.collection.ElementIterator;
-import core.runtime.NodeSupport;
-
 import java.io.File;
 
 /**
  * Represents an undefined position.
  */
-public final class NoPosition implements Named, Identified, Position {
+public final class NoPosition implements b.z, b.E, Position {
     public static NoPosition INSTANCE;
-    private SourceLocation source;
+    private b.o source;
     private int line;
     private int column;
 
@@ -26,7 +20,7 @@ public final class NoPosition implements Named, Identified, Position {
     }
 
     @Override
-    public void setSource(SourceLocation source) {
+    public void setSource(b.o source) {
         this.source = source;
     }
 
@@ -41,7 +35,7 @@ public final class NoPosition implements Named, Identified, Position {
     }
 
     @Override
-    public SourceLocation getSource() {
+    public b.o getSource() {
         return source;
     }
 
@@ -67,28 +61,28 @@ public final class NoPosition implements Named, Identified, Position {
     public String getPath() { return ConstantInfo.getPath(this); }
 
     @Override
-    public String prefix() {
+    public String g_() {
         return "NoPosition";
     }
 
     @Override
-    public int arity() {
+    public int f() {
         return 0;
     }
 
     @Override
-    public Object element(int index) {
+    public Object b(int index) {
         // Arity is 0, so every index is out of range.
         throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
     }
 
     @Override
-    public ElementIterator elements() {
-        return NodeSupport.iterator(this);
+    public b.a.E O_() {
+        return b.f.t.c(this);
     }
 
     @Override
-    public boolean canEqual(Object other) {
+    public boolean b_(Object other) {
         return other instanceof NoPosition;
     }
 

@@ -1,7 +1,5 @@
 package meltario.tree;
 
-import core.SourceLocation;
-
 import java.io.File;
 
 /**
@@ -11,8 +9,8 @@ import java.io.File;
  * corresponding source file.
  */
 public interface Position {
-    SourceLocation getSource();
-    void setSource(SourceLocation source);
+    b.o getSource();
+    void setSource(b.o source);
     int getLine();
     void setLine(int line);
     int getColumn();
@@ -30,4 +28,11 @@ public interface Position {
     int getStartColumn();
 
     String getPath();
+
+    /**
+     * Copies the source, line and column of other into this position and returns this.
+     */
+    default Position attach(Position other) {
+        return bytecode.ConstantInfo.attach(this, other);
+    }
 }

@@ -2,13 +2,11 @@ package meltario.tree;
 
 import bytecode.CodeFreezingException;
 
-import core.runtime.AbortException;
-
 /**
  * A step is a unit of work that can be applied to a context.
  */
 public abstract class Step {
-    public abstract Object apply(Context context, Object input) throws AbortException, CodeFreezingException;
+    public abstract Object apply(Context context, Object input) throws b.f.o, CodeFreezingException;
 
     /**
      * Chain another step after this one.

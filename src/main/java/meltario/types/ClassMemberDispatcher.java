@@ -1,7 +1,7 @@
 package meltario.types;
 
 import meltario.ast.ClassDecl;
-import meltario.ast.Program;
+import meltario.ast.ProgramNode;
 import meltario.tree.Context;
 
 /**
@@ -10,10 +10,10 @@ import meltario.tree.Context;
 public final class ClassMemberDispatcher extends b.f.f implements b.E {
   private final Context context;
   private final b.f.q nameRef;
-  private final Program program;
+  private final ProgramNode program;
   private final b.f.q scopeRef;
 
-  public ClassMemberDispatcher(Context context, b.f.q nameRef, Program program, b.f.q scopeRef) {
+  public ClassMemberDispatcher(Context context, b.f.q nameRef, ProgramNode program, b.f.q scopeRef) {
     super();
     this.context = context;
     this.nameRef = nameRef;

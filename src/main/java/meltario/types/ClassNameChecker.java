@@ -3,7 +3,7 @@ package meltario.types;
 import b.a.d.av;
 import meltario.ast.ClassDecl;
 import meltario.tree.Context;
-import meltario.utils.Settings;
+import meltario.tree.Settings;
 
 /**
  * Checks the class decls to detect multiple classes with the same name and also puts the class names
@@ -28,7 +28,7 @@ public final class ClassNameChecker extends b.f.f implements b.E {
   public final Object a(Object arg) {
     meltario.ast.ClassDecl classDecl = (ClassDecl) arg;
 
-    String name = classDecl.getName().getValue();
+    String name = classDecl.getName().getName();
     // No class may share the main class's name; only the name strings are compared.
     if (name.equals(this.className.getName())) {
       Settings settings = this.context.getSettings();
@@ -50,7 +50,7 @@ public final class ClassNameChecker extends b.f.f implements b.E {
               .d("Class ")
               .d(name)
               .d(" is defined more than once. First definition here: ")
-              .d(a.j.c(firstScope))
+              .d(bytecode.ConstantInfo.c(firstScope))
               .toString(),
           classDecl.getName());
     } else if (!b.n.a.equals(previousDefinition)) {
@@ -58,9 +58,9 @@ public final class ClassNameChecker extends b.f.f implements b.E {
     }
     // Registration runs after all three checks, even when one of them reported an error.
     MethodScope scope = new MethodScope(name);
-    MethodScope classScope = (MethodScope) a.j.a(scope, classDecl);
-    a.j.a((Valued) classDecl, (Symbol) classScope);
-    a.j.a((Valued) classDecl.getName(), (Symbol) classScope);
+    MethodScope classScope = (MethodScope) bytecode.ConstantInfo.a(scope, classDecl);
+    bytecode.ConstantInfo.a((Valued) classDecl, (Symbol) classScope);
+    bytecode.ConstantInfo.a((Valued) classDecl.getName(), (Symbol) classScope);
     this.classTable.setTypes(
         this
             .classTable

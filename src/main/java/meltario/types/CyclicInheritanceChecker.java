@@ -2,7 +2,7 @@ package meltario.types;
 
 import b.a.d.av;
 import meltario.tree.NoPosition;
-import meltario.utils.Settings;
+import meltario.tree.Settings;
 
 /**
  * Follows the parent chain of a class and fails when a class appears twice in it.

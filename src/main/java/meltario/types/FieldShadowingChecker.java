@@ -30,11 +30,11 @@ public final class FieldShadowingChecker extends b.f.f implements b.E {
     MethodScope classScope =
         (MethodScope) this
             .classTable
-            .resolve(classDecl.getName().getValue())
+            .resolve(classDecl.getName().getName())
             .b();
     // Classes already in scopeRef are skipped, so each class is collected at most once.
     if (!((b.a.c.ah)this.scopeRef.a).c(classScope)) {
-      b.o parentDecl = classScope.getParent();
+      b.o parentDecl = classScope.getFallback();
       if (parentDecl instanceof b.F) {
         MethodScope parent = (MethodScope) ((b.F) parentDecl).h();
         // A class whose parent is not yet in scopeRef is left untouched by this call and needs a

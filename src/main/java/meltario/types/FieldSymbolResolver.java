@@ -3,7 +3,7 @@ package meltario.types;
 import meltario.ast.VarDeclStmt;
 import meltario.tree.Context;
 import meltario.tree.NoPosition;
-import meltario.utils.Settings;
+import meltario.tree.Settings;
 
 /**
  * Resolves the type of a class field and attaches it to the field's symbol.
@@ -24,16 +24,16 @@ public final class FieldSymbolResolver extends b.f.f implements b.E {
 
       // The type must be resolved before getType is read below.
       NameAnalysis.resolveType(
-          varDeclStmt.getTypeTree(), this.scope, this.context);
+          varDeclStmt.getTarget(), this.scope, this.context);
       // This expects the NamedSymbol that VariableDeclarationChecker bound to the name. Any other
       // symbol ends the run with a fatal error that has no source position.
-      Symbol symbol = a.j.a((Valued) varDeclStmt.getName());
+      Symbol symbol = bytecode.ConstantInfo.a((Valued) varDeclStmt.getIdentifier());
       NamedSymbol namedSymbol;
       if (symbol instanceof NamedSymbol) {
         namedSymbol = (NamedSymbol) symbol;
-        return (NamedSymbol) a.j.a(
+        return (NamedSymbol) bytecode.ConstantInfo.a(
                 namedSymbol,
-                varDeclStmt.getTypeTree().getType());
+                varDeclStmt.getTarget().getType());
       } else {
         Settings reporter = this.context.getSettings();
         String errorString = "Class member has a non-variable symbol attached.";

@@ -25,10 +25,10 @@ public final class InheritanceChecker extends b.f.f implements b.E {
     meltario.ast.ClassDecl classDecl = (ClassDecl) arg;
 
     MethodScope scope =
-        (MethodScope) this.classTable.getTypes().a((Object) classDecl.getName().getValue());
+        (MethodScope) this.classTable.getTypes().a((Object) classDecl.getName().getName());
     // The extends clause is recorded before the cycle check below, so classRef already holds this
     // class's edge when the walk runs.
-    classDecl.getMethods().c(new ParentClassChecker(this, scope, classDecl));
+    classDecl.getType().a(new ParentClassChecker(this, scope, classDecl));
     ((b.a.c.R) this.classRef.a)
         .u()
         .a(new CyclicInheritanceChecker(this)

@@ -22,10 +22,10 @@ public final class LocalDeclarationChecker extends b.f.f implements b.E {
   public final Object a(Object arg) {
     meltario.ast.VarDeclStmt localDecl = (VarDeclStmt) arg;
 
-    String localName = localDecl.getName().getValue();
+    String localName = localDecl.getIdentifier().getName();
     // Parameters are checked before locals, so a local that matches a parameter is reported as
     // shadowing even if a local of that name also exists.
-    b.o previousDefinition = this.ownerScope.getParams().e(localName);
+    b.o previousDefinition = this.ownerScope.getLocalTypes().e(localName);
     if (previousDefinition instanceof b.F) {
       this
           .context
@@ -38,7 +38,7 @@ public final class LocalDeclarationChecker extends b.f.f implements b.E {
                   .toString(),
               localDecl);
     } else if (b.n.a.equals(previousDefinition)) {
-      previousDefinition = this.ownerScope.getMembers().e(localName);
+      previousDefinition = this.ownerScope.getGlobalTypes().e(localName);
       // Only this method's own members are consulted here, not class fields.
       if (previousDefinition instanceof b.F) {
         NamedSymbol first = (NamedSymbol) ((b.F) previousDefinition).h();
@@ -49,7 +49,7 @@ public final class LocalDeclarationChecker extends b.f.f implements b.E {
                 new av()
                     .d(localName)
                     .d(" is declared more than once. First declaration here: ")
-                    .d(a.j.c(first))
+                    .d(bytecode.ConstantInfo.c(first))
                     .d(".")
                     .toString(),
                 localDecl);
@@ -57,20 +57,20 @@ public final class LocalDeclarationChecker extends b.f.f implements b.E {
         // On either error above, the local is not registered and gets no symbol in this pass.
         NamedSymbol localSymbol =
             (NamedSymbol)
-                a.j.a(
-                    new NamedSymbol(localName), localDecl.getName());
+                bytecode.ConstantInfo.a(
+                    new NamedSymbol(localName), localDecl.getIdentifier());
 
         // New locals go into nameRef paired with false, as fields do in
         // VariableDeclarationChecker.
         this.nameRef.a =
             ((b.a.c.R) this.nameRef.a)
                 .c(b.x.a(b.r.c(localSymbol), false));
-        a.j.a((Valued) localDecl.getName(), (Symbol) localSymbol);
-        a.j.a((Valued) localDecl, (Symbol) localSymbol);
+        bytecode.ConstantInfo.a((Valued) localDecl.getIdentifier(), (Symbol) localSymbol);
+        bytecode.ConstantInfo.a((Valued) localDecl, (Symbol) localSymbol);
 
-        this.ownerScope.setMembers(
+        this.ownerScope.setGlobalTypes(
             this.ownerScope
-                .getMembers()
+                .getGlobalTypes()
                 .c(b.x.a(b.r.c(localName), localSymbol)));
       } else {
         // Any other lookup result is thrown as b.m.

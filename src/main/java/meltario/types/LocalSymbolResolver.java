@@ -3,7 +3,7 @@ package meltario.types;
 import meltario.ast.VarDeclStmt;
 import meltario.tree.Context;
 import meltario.tree.NoPosition;
-import meltario.utils.Settings;
+import meltario.tree.Settings;
 
 /**
  * Resolves the type of a local variable and attaches it to the local's symbol.
@@ -24,16 +24,16 @@ public final class LocalSymbolResolver extends b.f.f implements b.E {
 
       // The type must be resolved before getType is read below.
       NameAnalysis.resolveType(
-          localDecl.getTypeTree(), this.scope, this.context);
+          localDecl.getTarget(), this.scope, this.context);
       // This expects the NamedSymbol that LocalDeclarationChecker bound to the name. Any other
       // symbol ends the run with a fatal error that has no source position.
-      Symbol symbol = a.j.a((Valued) localDecl.getName());
+      Symbol symbol = bytecode.ConstantInfo.a((Valued) localDecl.getIdentifier());
       NamedSymbol namedSymbol;
       if (symbol instanceof NamedSymbol) {
         namedSymbol = (NamedSymbol) symbol;
-        return (NamedSymbol) a.j.a(
+        return (NamedSymbol) bytecode.ConstantInfo.a(
                 namedSymbol,
-                localDecl.getTypeTree().getType());
+                localDecl.getTarget().getType());
       } else {
         Settings reporter = this.context.getSettings();
         String errorString = "Method local has a non-variable symbol attached.";

@@ -4,6 +4,6 @@ package meltario.types;
 		@Override
 		public final Object a(Object arg) {
 			// Any argument that is not a Member throws ClassCastException here.
-			Member member = (Member)arg; return member.result();
+			NamedSymbol member = (NamedSymbol)arg; return member.getType();
 		}
 	}

@@ -24,7 +24,7 @@ public final class MethodDeclarationResolver extends b.f.f implements b.E {
 
   @Override
   public final Object a(Object arg) {
-    Expression expression = (Expression) arg;
+    TypedNode expression = (TypedNode) arg;
 
     // owner is passed through unchanged, so the same b.o value applies to every expression this
     // instance resolves.

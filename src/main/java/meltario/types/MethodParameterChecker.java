@@ -1,7 +1,7 @@
 package meltario.types;
 
 import meltario.tree.Context;
-import meltario.utils.Statement;
+import meltario.tree.Position;
 
 /**
  * Resolves names in a statement that has no enclosing class.
@@ -20,7 +20,7 @@ public final class MethodParameterChecker extends b.f.f implements b.E {
 
   @Override
   public final Object a(Object arg) {
-    Statement statement = (Statement) arg;
+    Position statement = (Position) arg;
 
     // b.n.a stands in the enclosing-class position, and nameRef is passed as the shared ref
     // itself.

@@ -14,8 +14,8 @@ public final class NodeVisitorAction extends b.f.f implements b.E {
 	   final MethodScope methodScope = (MethodScope) obj2;
 
 		methodScope
-				.setLocalTypes(owner.getSymbolTable())
-				.accept(new ReturnTypeOverrideCheck(this));
+				.resolve(owner.getName())
+				.a(new ReturnTypeOverrideCheck(this));
 
 		return b.f.l.a;
     }

@@ -22,10 +22,10 @@ public final class ParameterDeclarationChecker extends b.f.f implements b.E {
   public final Object a(Object arg) {
     meltario.ast.Formal parameter = (Formal) arg;
 
-    String parameterName = parameter.getName().getValue();
+    String parameterName = parameter.getIdentifier().getName();
     // Only parameters already added for this method are checked. The first of two same-named
     // parameters wins, and the second is reported at its name.
-    b.o previousDecl = this.ownerScope.getParams().e(parameterName);
+    b.o previousDecl = this.ownerScope.getLocalTypes().e(parameterName);
     if (previousDecl instanceof b.F) {
       this
           .context
@@ -38,24 +38,24 @@ public final class ParameterDeclarationChecker extends b.f.f implements b.E {
                   .d(this.ownerName)
                   .d(".")
                   .toString(),
-              parameter.getName());
+              parameter.getIdentifier());
     } else if (b.n.a.equals(previousDecl)) {
       // The symbol is built from the name node, and both the Formal and its name are bound to it.
       NamedSymbol parameterSymbol =
           (NamedSymbol)
-              a.j.a(
-                  new NamedSymbol(parameterName), parameter.getName());
-      a.j.a((Valued) parameter, (Symbol) parameterSymbol);
-      a.j.a((Valued) parameter.getName(), (Symbol) parameterSymbol);
+              bytecode.ConstantInfo.a(
+                  new NamedSymbol(parameterName), parameter.getIdentifier());
+      bytecode.ConstantInfo.a((Valued) parameter, (Symbol) parameterSymbol);
+      bytecode.ConstantInfo.a((Valued) parameter.getIdentifier(), (Symbol) parameterSymbol);
 
       // Every accepted parameter must be added to both the params map and the argument list.
       ClassSymbol newOwnerScope = this.ownerScope;
-      newOwnerScope.setParams(
+      newOwnerScope.setLocalTypes(
           newOwnerScope
-              .getParams()
+              .getLocalTypes()
               .c(b.x.a(b.r.c(parameterName), parameterSymbol)));
       newOwnerScope = this.ownerScope;
-      newOwnerScope.setArgList(b.a.c.ab.a.c(parameterSymbol).b(newOwnerScope.getArgList()));
+      newOwnerScope.setModifiers(b.a.c.ab.a.c(parameterSymbol).b(newOwnerScope.getModifiers()));
     } else {
       throw new b.m(previousDecl);
     }

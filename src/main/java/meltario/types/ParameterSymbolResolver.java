@@ -3,7 +3,7 @@ package meltario.types;
 import meltario.ast.Formal;
 import meltario.tree.Context;
 import meltario.tree.NoPosition;
-import meltario.utils.Settings;
+import meltario.tree.Settings;
 
 /**
  * Resolves the type of a method parameter and attaches it to the parameter's symbol.
@@ -24,16 +24,16 @@ public final class ParameterSymbolResolver extends b.f.f implements b.E {
 
       // The type must be resolved before getType is read below.
       NameAnalysis.resolveType(
-          formal.getTypeTree(), this.scope, this.context);
+          formal.getType(), this.scope, this.context);
       // This expects the NamedSymbol that ParameterDeclarationChecker bound to the name. Any other
       // symbol ends the run with a fatal error that has no source position.
-      Symbol symbol = a.j.a((Valued) formal.getName());
+      Symbol symbol = bytecode.ConstantInfo.a((Valued) formal.getIdentifier());
       NamedSymbol namedSymbol;
       if (symbol instanceof NamedSymbol) {
         namedSymbol = (NamedSymbol) symbol;
-        return (NamedSymbol) a.j.a(
+        return (NamedSymbol) bytecode.ConstantInfo.a(
                 namedSymbol,
-                formal.getTypeTree().getType());
+                formal.getType().getType());
       } else {
         Settings reporter = this.context.getSettings();
         String errorString = "Method parameter has a non-variable symbol attached.";

@@ -2,7 +2,7 @@ package meltario.types;
 
 import b.a.d.av;
 import meltario.ast.ClassDecl;
-import meltario.ast.SourceLocation;
+import meltario.ast.Identifier;
 
 /**
  * Checks the extends clause of a class and updates the classParent map.
@@ -24,9 +24,9 @@ public final class ParentClassChecker extends b.f.f implements b.E {
 
   @Override
   public final Object a(Object arg) {
-    meltario.ast.SourceLocation superName = (SourceLocation) arg;
+    meltario.ast.Identifier superName = (Identifier) arg;
 
-    b.o parentClass = this.outer.classTable.resolve(superName.getValue());
+    b.o parentClass = this.outer.classTable.resolve(superName.getName());
     // An undefined parent is only reported. No parent is set and no edge is added, so the cycle
     // check never follows it.
     if (b.n.a.equals(parentClass)) {
@@ -37,7 +37,7 @@ public final class ParentClassChecker extends b.f.f implements b.E {
                   .d("Class ")
                   .d(this.className.getName())
                   .d(" extends class ")
-                  .d(superName.getValue())
+                  .d(superName.getName())
                   .d(" which is not defined.")
                   .toString(),
               superName);
@@ -56,13 +56,13 @@ public final class ParentClassChecker extends b.f.f implements b.E {
                     .toString(),
                 this.classDecl);
       } else {
-        this.className.setParent(new b.F(parent));
-        a.j.a((Valued) superName, (Symbol) parent);
+        this.className.setFallback(new b.F(parent));
+        bytecode.ConstantInfo.a((Valued) superName, (Symbol) parent);
         // classRef maps a class name to its parent's name, and CyclicInheritanceChecker walks
         // these entries.
         this.outer.classRef.a =
             ((b.a.c.R) this.outer.classRef.a)
-                .c(b.x.a(b.r.c(this.className.getName()), superName.getValue()));
+                .c(b.x.a(b.r.c(this.className.getName()), superName.getName()));
       }
     } else {
       throw new b.m(parentClass);

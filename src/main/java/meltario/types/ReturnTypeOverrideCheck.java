@@ -18,8 +18,8 @@ public final class ReturnTypeOverrideCheck extends b.f.f implements b.E {
    public final Object a(Object value) {
       ClassSymbol symbol = (ClassSymbol)value;
       // Overriding and overridden method must take the same number of parameters.
-      b.r.a(symbol.getModifiers().length() == this.getContext.scope.getParameters().length());
-      ((b.a.ai)this.getContext.scope.getParameters().a(symbol.getModifiers(), b.a.c.A.a.c())).i(new NonNullPredicate()).a(new FormalTypeOverrideCheck(this));
+      b.r.a(symbol.getModifiers().length() == this.getContext.scope.getFormals().length());
+      ((b.a.ai)this.getContext.scope.getFormals().a(symbol.getModifiers(), b.a.c.A.a.c())).i(new NonNullPredicate()).a(new FormalTypeOverrideCheck(this));
       // Objects.equals treats two null return types as a match. A mismatch is reported rather than
       // thrown, so checking goes on.
       if (!Objects.equals(((ClassSymbol)this.getContext.owner).getNode(), symbol.getNode())) {

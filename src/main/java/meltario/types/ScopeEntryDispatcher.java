@@ -16,7 +16,7 @@ public final class ScopeEntryDispatcher extends b.f.f implements b.E {
    @Override
    public final Object a(Object value) {
       // A value that is not a Position fails this cast.
-      SymbolBinder.settings.bind((Position)value, this.table, new b.F(this.symbol), this.context, this.scope);
+      NameAnalysis.INSTANCE.resolveStatement((Position)value, this.table, new b.F(this.symbol), this.context, this.scope);
       return b.f.l.a;
    }
 

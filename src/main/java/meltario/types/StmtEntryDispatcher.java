@@ -15,7 +15,7 @@ public final class StmtEntryDispatcher extends b.f.f implements b.E {
 
    @Override
    public final Object a(Object value) {
-      SymbolBinder.settings.bind((Position)value, this.table, this.location, this.context, this.scope);
+      NameAnalysis.INSTANCE.resolveStatement((Position)value, this.table, this.location, this.context, this.scope);
       return b.f.l.a;
    }
 

@@ -3,7 +3,7 @@ package meltario.types;
 import b.a.d.av;
 import meltario.ast.VarDeclStmt;
 import meltario.tree.Context;
-import meltario.utils.Settings;
+import meltario.tree.Settings;
 
 /**
  * Checks the variable decls in a class to determine if they are declared twice. Adds the
@@ -27,14 +27,14 @@ public final class VariableDeclarationChecker extends b.f.f implements b.E {
   public final Object a(Object arg) {
     meltario.ast.VarDeclStmt variableDecl = (VarDeclStmt) arg;
 
-    String variableName = variableDecl.getName().getValue();
+    String variableName = variableDecl.getIdentifier().getName();
 
     boolean error = false;
     // The parent chain is searched first. A hit there reports an error and skips both the
     // duplicate check and the registration below.
     b.o previousMethodDecl =
         this.classRef
-            .getParent()
+            .getFallback()
             .b(new NameLookupPredicate(variableName));
     if (previousMethodDecl instanceof b.F) {
       NamedSymbol mDecl = (NamedSymbol) ((b.F) previousMethodDecl).h();
@@ -42,14 +42,14 @@ public final class VariableDeclarationChecker extends b.f.f implements b.E {
       Settings reporter = this.context.getSettings();
       av message =
           new av().d(variableName).d(" member declaration overrides previous declaration at ");
-      reporter.error(message.d(a.j.c(mDecl)).d(".").toString(), variableDecl);
+      reporter.error(message.d(bytecode.ConstantInfo.c(mDecl)).d(".").toString(), variableDecl);
     } else if (!b.n.a.equals(previousMethodDecl)) {
       throw new b.m(previousMethodDecl);
     }
     if (!error) {
       // For a duplicate in the same class, the first symbol is kept and the second declaration is
       // reported but not registered.
-      b.o previousDecl = this.classRef.lookupVar(variableName);
+      b.o previousDecl = this.classRef.resolveLocal(variableName);
       if (previousDecl instanceof b.F) {
         NamedSymbol first = (NamedSymbol) ((b.F) previousDecl).h();
         this
@@ -59,14 +59,14 @@ public final class VariableDeclarationChecker extends b.f.f implements b.E {
                 new av()
                     .d(variableName)
                     .d(" is declared more than once. First definition here: ")
-                    .d(a.j.c(first))
+                    .d(bytecode.ConstantInfo.c(first))
                     .d(".")
                     .toString(),
                 variableDecl);
       } else if (b.n.a.equals(previousDecl)) {
         NamedSymbol variableSymbol =
             (NamedSymbol)
-                a.j.a(
+                bytecode.ConstantInfo.a(
                     new NamedSymbol(variableName), variableDecl);
 
         // Every new field goes into nameRef paired with false, and UnusedVariableReporter reads
@@ -75,13 +75,13 @@ public final class VariableDeclarationChecker extends b.f.f implements b.E {
             ((b.a.c.R) this.nameRef.a)
                 .c(b.x.a(b.r.c(variableSymbol), false));
         // The declaration and its name node are bound to the same symbol.
-        a.j.a((Valued) variableDecl, (Symbol) variableSymbol);
-        a.j.a((Valued) variableDecl.getName(), (Symbol) variableSymbol);
+        bytecode.ConstantInfo.a((Valued) variableDecl, (Symbol) variableSymbol);
+        bytecode.ConstantInfo.a((Valued) variableDecl.getIdentifier(), (Symbol) variableSymbol);
 
         // The field is added to the members only after its symbol is bound.
-        this.classRef.setMembers(
+        this.classRef.setGlobalTypes(
             this.classRef
-                .getMembers()
+                .getGlobalTypes()
                 .c(b.x.a(b.r.c(variableName), variableSymbol)));
       } else {
         throw new b.m(previousDecl);

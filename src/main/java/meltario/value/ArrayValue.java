@@ -2,7 +2,7 @@ package meltario.value;
 
 import b.E;
 import meltario.tree.NoPosition;
-import meltario.tree.Reporter;
+import meltario.tree.Settings;
 
 public final class ArrayValue extends Value implements E, b.z {
 
@@ -30,7 +30,7 @@ public final class ArrayValue extends Value implements E, b.z {
 		if (index < length && index >= 0) {
 			return elements[index];
 		} else {
-			Reporter reporter = interpreter.context.run();
+			Settings reporter = interpreter.context.run();
 			String message = "Index '" + index + "' out of bounds (0 .. " + length + ")";
 			interpreter.context.run();
 			throw reporter.fatal(message, NoPosition.INSTANCE);
@@ -41,7 +41,7 @@ public final class ArrayValue extends Value implements E, b.z {
 		if (index < length && index >= 0) {
 			elements[index] = value;
 		} else {
-			Reporter reporter = interpreter.context.run();
+			Settings reporter = interpreter.context.run();
 			String message = "Index '" + index + "' out of bounds (0 .. " + length + ")";
 			interpreter.context.run();
 			throw reporter.fatal(message, NoPosition.INSTANCE);

@@ -26,8 +26,8 @@ public final class AssignFunction extends b.f.f implements E {
 		} else {
 			// Removing first makes the parameter replace any earlier entry of the same name in
 			// this call's scope.
-			this.scope.remove(_arg.getId().getValue());
-			this.scope.assign(_arg.getId().getValue(), value);
+			this.scope.remove(_arg.getIdentifier().getName());
+			this.scope.assign(_arg.getIdentifier().getName(), value);
 			return b.f.l.a;
 		}
 	}

@@ -1,7 +1,7 @@
 package meltario.value;
 
 import meltario.tree.NoPosition;
-import meltario.tree.Reporter;
+import meltario.tree.Settings;
 
 /**
  * Scope with no variables: every lookup and every assignment throws a fatal report, whatever the
@@ -15,7 +15,7 @@ public final class EmptyScope extends VariableScope {
 
 	@Override
 	public final Value lookup(String name) throws b.f.o {
-		Reporter reporter = context.context.run();
+		Settings reporter = context.context.run();
 		context.context.run();
 		throw reporter.fatal(
 			"The main method contains no variable and/or field",
@@ -25,7 +25,7 @@ public final class EmptyScope extends VariableScope {
 
 	@Override
 	public final void assign(String name, Value value) throws b.f.o {
-		Reporter reporter = context.context.run();
+		Settings reporter = context.context.run();
 		context.context.run();
 		throw reporter.fatal(
 			"The main method contains no variable and/or field",

@@ -2,7 +2,7 @@ package meltario.value;
 
 import b.E;
 
-import meltario.trees.ExprTree;
+import meltario.types.TypedNode;
 
 public final class EvalFunction extends b.f.f implements E {
 	private final Interpreter interpreter;
@@ -14,7 +14,7 @@ public final class EvalFunction extends b.f.f implements E {
 	 */
 	@Override
 	public final Object a(Object node) {
-		ExprTree _node = (ExprTree)node;
+		TypedNode _node = (TypedNode)node;
 		return this.interpreter.evaluate(this.scope, _node);
 	}
 

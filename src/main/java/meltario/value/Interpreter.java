@@ -7,36 +7,36 @@ import b.a.d.av;
 
 import meltario.ast.AndExpr;
 import meltario.ast.ArrayAssignStmt;
-import meltario.ast.ArrayLengthExpr;
-import meltario.ast.ArrayReadExpr;
-import meltario.ast.AssignStmt;
+import meltario.ast.ArrayLength;
+import meltario.ast.ArrayRead;
+import meltario.ast.Assign;
 import meltario.ast.Block;
 import meltario.ast.ClassDecl;
-import meltario.ast.DivExpr;
-import meltario.ast.EqualsExpr;
-import meltario.ast.FalseExpr;
+import meltario.ast.Div;
+import meltario.ast.Equals;
+import meltario.ast.BoolFalse;
 import meltario.ast.Identifier;
-import meltario.ast.IfStmt;
-import meltario.ast.IntLitNode;
-import meltario.ast.LessThanExpr;
-import meltario.ast.MethodCallExpr;
+import meltario.ast.If;
+import meltario.ast.IntLiteral;
+import meltario.ast.LessThan;
+import meltario.ast.MethodCall;
 import meltario.ast.MethodDecl;
-import meltario.ast.MinusExpr;
-import meltario.ast.NewExpr;
-import meltario.ast.NewIntArrayExpr;
-import meltario.ast.NotExpr;
-import meltario.ast.OrExpr;
-import meltario.ast.PlusExpr;
-import meltario.ast.PrintlnStmt;
+import meltario.ast.Minus;
+import meltario.ast.NewObjectNode;
+import meltario.ast.NewIntArrayNode;
+import meltario.ast.NotNode;
+import meltario.ast.OrNode;
+import meltario.ast.PlusNode;
+import meltario.ast.PrintlnNode;
 import meltario.ast.ProgramNode;
 import meltario.ast.StringLitNode;
 import meltario.ast.ThisExpr;
 import meltario.ast.TimesExpr;
 import meltario.ast.TrueExpr;
 import meltario.ast.WhileStmt;
-import meltario.trees.ExprTree;
+import meltario.types.TypedNode;
 import meltario.tree.Context;
-import meltario.utils.StatTree;
+import meltario.tree.Position;
 
 /**
  * Walks the AST directly: statements go through execute and expressions through evaluate. Every
@@ -47,34 +47,34 @@ public final class Interpreter {
 	private final ProgramNode source;
 
 	public final void run() {
-		MainScope mainScope = new MainScope(this);
+		EmptyScope mainScope = new EmptyScope(this);
 		StatementFunction f = new StatementFunction(this, mainScope);
-		// The main class runs with one MainScope shared by all of its statements.
-		source.getMainClass().getType().a(f);
+		// The main class runs with one EmptyScope shared by all of its statements.
+		source.getMainClass().getStatements().a(f);
 
 	}
 
-	public final void execute(VariableScope scope, StatTree stmt) {
+	public final void execute(VariableScope scope, Position stmt) {
 		try {
 			if (stmt instanceof Block) {
 				Block _h = (Block)stmt;
-				b.a.c.z stmts = _h.getStats();
-				BlockStatementFunction fun = new BlockStatementFunction(this, scope);
+				b.a.c.z stmts = _h.getBody();
+				ValueSetter fun = new ValueSetter(this, scope);
 				stmts.a(fun);
 				return;
 			}
 
-			else if (stmt instanceof IfStmt) {
-				IfStmt _p = (IfStmt)stmt;
-				ExprTree cond = _p.getCond();
-				StatTree _then = _p.getThen();
-				b.o _else = _p.getElse();
+			else if (stmt instanceof If) {
+				If _p = (If)stmt;
+				TypedNode cond = _p.getCondition();
+				Position _then = _p.getThenBranch();
+				b.o _else = _p.getElseBranch();
 				if (evaluate(scope, cond).asBoolean()) {
 					execute(scope, _then);
 				}
 
 				else if (_else.c()) {
-					StatTree els = (StatTree)_else.b();
+					Position els = (Position)_else.b();
 					execute(scope, els);
 				}
 
@@ -83,8 +83,8 @@ public final class Interpreter {
 
 			else if (stmt instanceof WhileStmt) {
 				WhileStmt _w = (WhileStmt)stmt;
-				ExprTree cond = _w.getCond();
-				StatTree _f = _w.getBody();
+				TypedNode cond = _w.getCond();
+				Position _f = _w.getBody();
 				// The condition is evaluated again before each pass, so side effects in it repeat.
 				// A non-boolean condition raises an error.
 				while(evaluate(scope, cond).asBoolean()) {
@@ -94,9 +94,9 @@ public final class Interpreter {
 				return;
 			}
 
-			else if (stmt instanceof PrintlnStmt) {
-				PrintlnStmt _w = (PrintlnStmt)stmt;
-				ExprTree expr = _w.getExpr();
+			else if (stmt instanceof PrintlnNode) {
+				PrintlnNode _w = (PrintlnNode)stmt;
+				TypedNode expr = _w.getArgument();
 				// A null expression falls through to the "unnexpected statement" error at the end.
 				if (expr != null) {
 					Value _value = evaluate(scope, expr);
@@ -129,15 +129,15 @@ public final class Interpreter {
 
 			}
 
-			else if (stmt instanceof AssignStmt) {
-				AssignStmt assign = (AssignStmt)stmt;
-				Identifier _name = assign.getId();
-				ExprTree expr = assign.getExpr();
+			else if (stmt instanceof Assign) {
+				Assign assign = (Assign)stmt;
+				Identifier _name = assign.getTarget();
+				TypedNode expr = assign.getValue();
 				// A missing name or expression falls through to the generic error below.
 				if (_name != null) {
 					Identifier validName = _name;
 					if (expr != null) {
-						scope.assign(validName.getValue(), evaluate(scope, expr));
+						scope.assign(validName.getName(), evaluate(scope, expr));
 						return;
 					}
 
@@ -147,16 +147,16 @@ public final class Interpreter {
 
 			else if (stmt instanceof ArrayAssignStmt) {
 				ArrayAssignStmt assign = (ArrayAssignStmt)stmt;
-				Identifier _name = assign.getId();
-				ExprTree index = assign.getIndex();
-				ExprTree expr = assign.getExpr();
+				Identifier _name = assign.getArray();
+				TypedNode index = assign.getIndex();
+				TypedNode expr = assign.getValue();
 				if (_name != null) {
 					Identifier validName = _name;
 					if (index != null) {
-						ExprTree validIndex = index;
+						TypedNode validIndex = index;
 						if (expr != null) {
-							ExprTree validExpr = expr;
-							ArrayValue base = scope.lookup(validName.getValue()).asArray();
+							TypedNode validExpr = expr;
+							ArrayValue base = scope.lookup(validName.getName()).asArray();
 							// The array is looked up first, then the index is evaluated, then the
 							// value. Both index and value must be ints.
 							base.setElement(evaluate(scope, validIndex).asInt(), evaluate(scope, validExpr).asInt());
@@ -178,31 +178,31 @@ public final class Interpreter {
 
 	}
 
-	public final Value evaluate(VariableScope scope, ExprTree expr) {
+	public final Value evaluate(VariableScope scope, TypedNode expr) {
 		try {
 			Value result;
 			if (expr instanceof AndExpr) {
 				AndExpr _and = (AndExpr)expr;
-				ExprTree l = _and.getLhs();
-				ExprTree r = _and.getRhs();
+				TypedNode l = _and.getLeft();
+				TypedNode r = _and.getRight();
 				// && short-circuits: when the left side is false, the right side is never
 				// evaluated.
 				result = evaluate(scope, l).asBoolean() && evaluate(scope, r).asBoolean()?new BoolValue(this, true):new BoolValue(this, false);
 			}
 
-			else if (expr instanceof OrExpr) {
-				OrExpr _or = (OrExpr)expr;
-				ExprTree l = _or.getLhs();
-				ExprTree r = _or.getRhs();
+			else if (expr instanceof OrNode) {
+				OrNode _or = (OrNode)expr;
+				TypedNode l = _or.getLeft();
+				TypedNode r = _or.getRight();
 				// || short-circuits: when the left side is true, the right side is never
 				// evaluated.
 				result = evaluate(scope, l).asBoolean() || evaluate(scope, r).asBoolean()?new BoolValue(this, true):new BoolValue(this, false);
 			}
 
-			else if (expr instanceof PlusExpr) {
-				PlusExpr _plus = (PlusExpr)expr;
-				ExprTree l = _plus.getLhs();
-				ExprTree r = _plus.getRhs();
+			else if (expr instanceof PlusNode) {
+				PlusNode _plus = (PlusNode)expr;
+				TypedNode l = _plus.getLeft();
+				TypedNode r = _plus.getRight();
 				// Both operands are evaluated, left then right, before the type dispatch.
 				K _K = new K(evaluate(scope, l), evaluate(scope, r));
 				Value left = (Value)_K.a();
@@ -239,45 +239,45 @@ public final class Interpreter {
 				}
 			}
 
-			else if (expr instanceof MinusExpr) {
-				MinusExpr _minus = (MinusExpr)expr;
-				ExprTree l = _minus.getLhs();
-				ExprTree r = _minus.getRhs();
+			else if (expr instanceof Minus) {
+				Minus _minus = (Minus)expr;
+				TypedNode l = _minus.getLeft();
+				TypedNode r = _minus.getRight();
 				// Wraps on overflow like Java int arithmetic.
 				result = new IntValue(this, evaluate(scope, l).asInt() - evaluate(scope, r).asInt());
 			}
 
 			else if (expr instanceof TimesExpr) {
 				TimesExpr _times = (TimesExpr)expr;
-				ExprTree l = _times.getLhs();
-				ExprTree r = _times.getRhs();
+				TypedNode l = _times.getLeft();
+				TypedNode r = _times.getRight();
 				result = new IntValue(this, evaluate(scope, l).asInt() * evaluate(scope, r).asInt());
 			}
 
-			else if (expr instanceof DivExpr) {
-				DivExpr _div = (DivExpr)expr;
-				ExprTree l = _div.getLhs();
-				ExprTree r = _div.getRhs();
+			else if (expr instanceof Div) {
+				Div _div = (Div)expr;
+				TypedNode l = _div.getLeft();
+				TypedNode r = _div.getRight();
 				// Truncates toward zero, e.g. 7 / 2 is 3 and -7 / 2 is -3. A zero divisor throws
 				// ArithmeticException.
 				result = new IntValue(this, evaluate(scope, l).asInt() / evaluate(scope, r).asInt());
 			}
 
-			else if (expr instanceof LessThanExpr) {
-				LessThanExpr lt = (LessThanExpr)expr;
-				ExprTree l = lt.getLhs();
-				ExprTree r = lt.getRhs();
+			else if (expr instanceof LessThan) {
+				LessThan lt = (LessThan)expr;
+				TypedNode l = lt.getLeft();
+				TypedNode r = lt.getRight();
 				result = evaluate(scope, l).asInt() < evaluate(scope, r).asInt()?new BoolValue(this, true):new BoolValue(this, false);
 			}
 
-			else if (expr instanceof NotExpr) {
-				NotExpr not = (NotExpr)expr;
-				ExprTree e = not.getExpr();
+			else if (expr instanceof NotNode) {
+				NotNode not = (NotNode)expr;
+				TypedNode e = not.getOperand();
 				result = evaluate(scope, e).asBoolean()?new BoolValue(this, false):new BoolValue(this, true);
 			}
 
-			else if (expr instanceof IntLitNode) {
-				IntLitNode intLit = (IntLitNode)expr;
+			else if (expr instanceof IntLiteral) {
+				IntLiteral intLit = (IntLiteral)expr;
 				int _val = intLit.getValue();
 				result = new IntValue(this, _val);
 			}
@@ -292,14 +292,14 @@ public final class Interpreter {
 				result = new BoolValue(this, true);
 			}
 
-			else if (expr instanceof FalseExpr) {
+			else if (expr instanceof BoolFalse) {
 				result = new BoolValue(this, false);
 			}
 
-			else if (expr instanceof EqualsExpr) {
-				EqualsExpr eq = (EqualsExpr)expr;
-				ExprTree l = eq.getLhs();
-				ExprTree r = eq.getRhs();
+			else if (expr instanceof Equals) {
+				Equals eq = (Equals)expr;
+				TypedNode l = eq.getLeft();
+				TypedNode r = eq.getRight();
 				Value lval = evaluate(scope, l);
 				Value rval = evaluate(scope, r);
 				K _K = new K(lval, rval);
@@ -324,26 +324,26 @@ public final class Interpreter {
 				result = new BoolValue(this, same);
 			}
 
-			else if (expr instanceof ArrayReadExpr) {
-				ArrayReadExpr read = (ArrayReadExpr)expr;
-				ExprTree arr = read.getArr();
-				ExprTree i = read.getIndex();
+			else if (expr instanceof ArrayRead) {
+				ArrayRead read = (ArrayRead)expr;
+				TypedNode arr = read.getLeft();
+				TypedNode i = read.getRight();
 				ArrayValue base = evaluate(scope, arr).asArray();
 				int index = evaluate(scope, i).asInt();
 				result = new IntValue(this, base.getElement(index));
 			}
 
-			else if (expr instanceof ArrayLengthExpr) {
-				ArrayLengthExpr len = (ArrayLengthExpr)expr;
-				ArrayValue base = evaluate(scope, len.getArr()).asArray();
+			else if (expr instanceof ArrayLength) {
+				ArrayLength len = (ArrayLength)expr;
+				ArrayValue base = evaluate(scope, len.getChild()).asArray();
 				result = new IntValue(this, base.getLength());
 			}
 
-			else if (expr instanceof MethodCallExpr) {
-				MethodCallExpr call = (MethodCallExpr)expr;
-				ExprTree on = call.getObj();
-				Identifier _name = call.getMeth();
-				b.a.c.z args = call.getArgs();
+			else if (expr instanceof MethodCall) {
+				MethodCall call = (MethodCall)expr;
+				TypedNode on = call.getReceiver();
+				Identifier _name = call.getIdentifier();
+				b.a.c.z args = call.getArguments();
 				// The receiver is evaluated first, then the arguments in the caller's scope. The
 				// method is chosen from the receiver's own class, not the static type.
 				ObjectValue origin = evaluate(scope, on).asObject();
@@ -352,8 +352,8 @@ public final class Interpreter {
 				// A fresh scope per call, holding the receiver, so recursive calls do not share
 				// parameters or locals.
 				LocalScope _scope = new LocalScope(this, origin);
-				MethodDecl method = findMethod(origin.getNode(), _name.getValue());
-				b.a.ai bindings = (b.a.ai)method.getArgs().a(_args, b.a.c.A.a.c());
+				MethodDecl method = findMethod(origin.getNode(), _name.getName());
+				b.a.ai bindings = (b.a.ai)method.getFormals().a(_args, b.a.c.A.a.c());
 				NullCheckFunction nullCheck = new NullCheckFunction();
 				AssignFunction assignFun = new AssignFunction(_scope);
 				bindings.i(nullCheck).a(assignFun);
@@ -361,25 +361,25 @@ public final class Interpreter {
 				// Declared locals are removed from the new scope before the body runs.
 				method.getVars().a(unbindFun);
 				ScopedStatementFunction stmtFun = new ScopedStatementFunction(this, _scope);
-				method.getStats().a(stmtFun);
+				method.getExpressions().a(stmtFun);
 				// The return expression is evaluated in the callee's scope after all body
 				// statements.
-				result = evaluate(_scope, method.getRetExpr());
+				result = evaluate(_scope, method.getReturnExpr());
 			}
 
 			else if (expr instanceof Identifier) {
 				Identifier id = (Identifier)expr;
-				result = scope.lookup(id.getValue());
+				result = scope.lookup(id.getName());
 			}
 
-			else if (expr instanceof NewExpr) {
-				NewExpr _new = (NewExpr)expr;
-				ClassDecl _class = this.findClass(_new.getTpe().getValue());
+			else if (expr instanceof NewObjectNode) {
+				NewObjectNode _new = (NewObjectNode)expr;
+				ClassDecl _class = this.findClass(_new.getChild().getName());
 				ObjectValue obj = new ObjectValue(this, _class);
 				// The field initialisers come from attachClass and are applied to the new object
 				// before it is returned.
 				ah actions = this.attachClass(_class);
-				InitFunction initFun = new InitFunction(obj);
+				VariableDeclarer initFun = new VariableDeclarer(obj);
 				actions.a(initFun);
 				result = obj;
 			}
@@ -392,9 +392,9 @@ public final class Interpreter {
 				result = ((LocalScope)scope).getFallback();
 			}
 
-			else if (expr instanceof NewIntArrayExpr) {
-				NewIntArrayExpr arr = (NewIntArrayExpr)expr;
-				int _size = evaluate(scope, arr.getSize()).asInt();
+			else if (expr instanceof NewIntArrayNode) {
+				NewIntArrayNode arr = (NewIntArrayNode)expr;
+				int _size = evaluate(scope, arr.getChild()).asInt();
 				// Elements start at zero, as Java allocates them. A negative size throws
 				// NegativeArraySizeException.
 				result = new ArrayValue(this, new int[_size], _size);
@@ -416,12 +416,12 @@ public final class Interpreter {
 	}
 
 	public final ClassDecl findClass(String name) {
-		return (ClassDecl)this.source.getClasses().d(new ClassNameMatcher(name)).a(new UnknownClassError(this, name));
+		return (ClassDecl)this.source.getBody().d(new ClassNameMatcher(name)).a(new UnknownClassError(this, name));
 	}
 
 	public final ah attachClass(ClassDecl _class) {
-		aH setters = (aH)_class.getVars().b(new ValueSetter(), b.a.c.A.a.c());
-		return (ah)setters.e_().a((b.a.s)_class.getParent().a(new ValueExtractor(this)).a(new ValueResolver()));
+		aH setters = (aH)_class.getMembers().b(new ValueExtractor(), b.a.c.A.a.c());
+		return (ah)setters.e_().a((b.a.s)_class.getType().a(new ValueResolver(this)).a(new RootProvider()));
 	}
 
 	public Interpreter(Context context, ProgramNode source) {

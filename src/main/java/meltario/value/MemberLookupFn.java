@@ -19,8 +19,8 @@ public final class MemberLookupFn extends b.f.f implements E {
 	@Override
 	public final Object a(Object receiver) {
 		Identifier receiver1 = (Identifier) receiver;
-		return owner.getContext().resolveField(
-			owner.getContext().findObject(receiver1.getName()),
+		return owner.getContext().findMethod(
+			owner.getContext().findClass(receiver1.getName()),
 			owner.name
 		);
 	}

@@ -2,9 +2,9 @@ package meltario.value;
 
 import meltario.ast.ProgramNode;
 import meltario.tree.Context;
-import meltario.utils.Pipeline;
+import meltario.tree.Step;
 
-public final class ProgramRunner extends Pipeline {
+public final class ProgramRunner extends Step {
 	public static ProgramRunner INSTANCE;
 
 	static {

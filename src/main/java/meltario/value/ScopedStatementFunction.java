@@ -2,7 +2,7 @@ package meltario.value;
 
 import b.E;
 
-import meltario.utils.StatTree;
+import meltario.tree.Position;
 
 public final class ScopedStatementFunction extends b.f.f implements E {
 	private final Interpreter interpreter;
@@ -14,7 +14,7 @@ public final class ScopedStatementFunction extends b.f.f implements E {
 	 */
 	@Override
 	public final Object a(Object node) {
-		StatTree stmt = (StatTree)node;
+		Position stmt = (Position)node;
 		this.interpreter.execute(this.scope, stmt);
 		return b.f.l.a;
 	}

@@ -2,23 +2,23 @@ package meltario.value;
 
 import b.E;
 
-import meltario.utils.StatTree;
+import meltario.tree.Position;
 
 public final class StatementFunction extends b.f.f implements E {
 	private final Interpreter interpreter;
-	private final MainScope state;
+	private final EmptyScope state;
 
 	/**
-	 * All main statements share one MainScope, so an assignment stays visible to later statements.
+	 * All main statements share one EmptyScope, so an assignment stays visible to later statements.
 	 */
 	@Override
 	public final Object a(Object stmt) {
-		StatTree _stmt = (StatTree)stmt;
+		Position _stmt = (Position)stmt;
 		this.interpreter.execute(this.state, _stmt);
 		return b.f.l.a;
 	}
 
-	public StatementFunction(Interpreter interpreter, MainScope state) {
+	public StatementFunction(Interpreter interpreter, EmptyScope state) {
 		this.interpreter = interpreter;
 		this.state = state;
 	}

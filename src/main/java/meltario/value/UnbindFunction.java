@@ -2,7 +2,7 @@ package meltario.value;
 
 import b.E;
 
-import meltario.ast.VarDecl;
+import meltario.ast.VarDeclStmt;
 
 public final class UnbindFunction extends b.f.f implements E {
 	private final LocalScope scope;
@@ -12,8 +12,8 @@ public final class UnbindFunction extends b.f.f implements E {
 	 */
 	@Override
 	public final Object a(Object _arg) {
-		VarDecl arg = (VarDecl)_arg;
-		this.scope.remove(arg.getId().getValue());
+		VarDeclStmt arg = (VarDeclStmt)_arg;
+		this.scope.remove(arg.getIdentifier().getName());
 		return b.f.l.a;
 	}
 

@@ -2,7 +2,7 @@ package meltario.value;
 
 import b.E;
 import meltario.tree.NoPosition;
-import meltario.tree.Reporter;
+import meltario.tree.Settings;
 
 public final class UninitializedVarError extends b.f.a_2 implements E {
 
@@ -21,7 +21,7 @@ public final class UninitializedVarError extends b.f.a_2 implements E {
 	 */
 	@Override
 	public final Object b() {
-		Reporter reporter = scope.context.context.run();
+		Settings reporter = scope.context.context.run();
 		String message = "Uninitialized variable '" + name + "'";
 		scope.context.context.run();
 		throw sneakyThrow(reporter.fatal(message, NoPosition.INSTANCE));

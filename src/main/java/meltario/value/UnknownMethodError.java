@@ -3,7 +3,7 @@ package meltario.value;
 import b.E;
 import meltario.ast.ClassDecl;
 import meltario.tree.NoPosition;
-import meltario.tree.Reporter;
+import meltario.tree.Settings;
 
 public final class UnknownMethodError extends b.f.a_2 implements E {
 
@@ -24,7 +24,7 @@ public final class UnknownMethodError extends b.f.a_2 implements E {
 	 */
 	@Override
 	public final Object b() {
-		Reporter reporter = context.context.run();
+		Settings reporter = context.context.run();
 		String message = "Unknown method "
 			+ target.getName()
 			+ "."

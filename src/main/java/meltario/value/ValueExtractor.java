@@ -10,7 +10,7 @@ public final class ValueExtractor extends b.f.f implements E {
 	 */
 	@Override
 	public final Object a(Object v) {
-		return ((VarDeclStmt) v).getValue2().getName();
+		return ((VarDeclStmt) v).getIdentifier().getName();
 	}
 
 }

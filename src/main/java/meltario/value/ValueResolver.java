@@ -13,12 +13,12 @@ public final class ValueResolver extends b.f.f implements E {
 	}
 
 	/**
-	 * Finds the object named by the identifier and returns what observe gives back for it.
+	 * Finds the object named by the identifier and returns what attachClass gives back for it.
 	 */
 	@Override
 	public final Object a(Object identifier) {
 		Identifier id = (Identifier) identifier;
-		return context.observe(context.findObject(id.getName()));
+		return context.attachClass(context.findClass(id.getName()));
 	}
 
 }

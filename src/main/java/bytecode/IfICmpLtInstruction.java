@@ -1,0 +1,80 @@
+package bytecode;
+
+public final class IfICmpLtInstruction extends JumpInstruction implements b.E, b.z {
+    private final String label;
+
+    @Override
+    public String toString() {
+        return b.f.t.a(this);
+    }
+
+    @Override
+    public int hashCode() {
+        return b.f.t.b(this);
+    }
+
+    /**
+     * Equality compares only the label. The offset assigned later does not count.
+     */
+    @Override
+    public boolean equals(Object object) {
+        IfICmpLtInstruction self = this;
+        if (self != object) {
+            if (object instanceof IfICmpLtInstruction) {
+                IfICmpLtInstruction other = (IfICmpLtInstruction) object;
+                if ((self.label == null ? other.label == null : self.label.equals(other.label)) && (self instanceof IfICmpLtInstruction)) {
+                    return true;
+                }
+            }
+        } else {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Only other IfICmpLtInstruction objects count as comparable.
+     */
+    @Override
+    public boolean b_(Object object) {
+        return object instanceof IfICmpLtInstruction;
+    }
+
+    /**
+     * Index 0 is the label, the single field reported by f(). Any other index throws
+     * IndexOutOfBoundsException.
+     */
+    @Override
+    public Object b(int index) {
+        if (index != 0) {
+            throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
+        }
+        return label;
+    }
+
+    @Override
+    public int f() {
+        return 1;
+    }
+
+    @Override
+    public b.a.E O_() {
+        return b.f.t.c(this);
+    }
+
+    @Override
+    public String g_() {
+        return "If_ICmpLt";
+    }
+
+    @Override
+    public String getLabel() {
+        IfICmpLtInstruction self = this;
+        return self.label;
+    }
+
+    public IfICmpLtInstruction(String label) {
+        super(IfIcmplt.INSTANCE);
+        this.label = label;
+    }
+}
