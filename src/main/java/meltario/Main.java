@@ -6,11 +6,15 @@ import bytecode.CodeFreezingException;
 
 import meltario.ast.ExprVisitor;
 import meltario.ast.Parser;
+import meltario.func.FunctionHelper;
 import meltario.token.ResultUnwrapper;
 import meltario.token.TokenFactory;
 import meltario.tree.Context;
 import meltario.tree.Settings;
 import meltario.tree.Step;
+import meltario.types.NameAnalysis;
+import meltario.types.TypeOperations;
+import meltario.value.ProgramRunner;
 
 /**
  * The start: reads the command line into a Context, chains the steps and runs them on the source
@@ -77,8 +81,8 @@ public final class Main {
         if (ctx.lenient()) {
             chain = chain.andThen(ExprVisitor.INSTANCE);
         }
-        // LATER STEPS: name analysis and type checking, then the interpreter (ctx.verbose()) or
-        // code generation into ctx.origin(), are appended here.
+        chain = chain.andThen(NameAnalysis.INSTANCE).andThen(TypeOperations.INSTANCE)
+                .andThen(ctx.verbose() ? ProgramRunner.INSTANCE : FunctionHelper.INSTANCE);
         try {
             chain.apply(ctx, source);
             settings.checkpoint();

@@ -23,9 +23,11 @@ class MainTest {
         Path path = dir.resolve("Prog.src");
         Files.writeString(path, source);
         file = path.toString();
-        String[] args = new String[flags.length + 1];
+        String[] args = new String[flags.length + 3];
         System.arraycopy(flags, 0, args, 0, flags.length);
-        args[flags.length] = file;
+        args[flags.length] = "-d";
+        args[flags.length + 1] = dir.toString();
+        args[flags.length + 2] = file;
         return runArgs(args);
     }
 
