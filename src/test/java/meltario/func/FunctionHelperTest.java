@@ -13,33 +13,24 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import meltario.ast.Parser;
-import meltario.token.TokenFactory;
-import meltario.tree.Context;
-import meltario.tree.Settings;
-import meltario.tree.Step;
-import meltario.types.NameAnalysis;
-import meltario.types.TypeOperations;
-import meltario.value.ProgramRunner;
+import meltario.Main;
 
 class FunctionHelperTest {
    @TempDir
    Path dir;
 
-   /** Runs the source through the front steps and the last step, and returns what was printed. */
-   private String run(String source, Step last, b.o output) throws Exception {
+   /** Runs the source through Main with the given flag, and returns what was printed. */
+   private String run(String source, String flag, String value) throws Exception {
       File file = dir.resolve("Prog.mel").toFile();
       Files.writeString(file.toPath(), source);
-      Context ctx = new Context(new Settings(), b.a.c.ab.a.c(file), output, false, false, false, false);
       PrintStream out = System.out;
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
       System.setOut(new PrintStream(bytes, true));
       try {
-         TokenFactory.factory.andThen(Parser.INSTANCE).andThen(NameAnalysis.INSTANCE)
-               .andThen(TypeOperations.INSTANCE).andThen(last).apply(ctx, file);
-         if (output != b.n.a) {
-            File classes = (File)((b.F)output).h();
-            try (URLClassLoader loader = new URLClassLoader(new URL[] {classes.toURI().toURL()}, null)) {
+         assertEquals(0, value == null ? Main.run(new String[] {flag, file.getPath()})
+               : Main.run(new String[] {flag, value, file.getPath()}));
+         if (value != null) {
+            try (URLClassLoader loader = new URLClassLoader(new URL[] {new File(value).toURI().toURL()}, null)) {
                loader.loadClass("Main").getMethod("main", String[].class).invoke(null, (Object)new String[0]);
             }
          }
@@ -51,7 +42,7 @@ class FunctionHelperTest {
 
    /** Compiles the program into a fresh directory and runs its main class. */
    private String compile(String source) throws Exception {
-      return run(source, FunctionHelper.INSTANCE, new b.F(dir.resolve("out").toFile()));
+      return run(source, "-d", dir.resolve("out").toString());
    }
 
    private static String main(String call, String classes) {
@@ -76,7 +67,7 @@ class FunctionHelperTest {
             + "    n = this.add(n) + this.add(2); println(n);\n"
             + "    return \"done \" + total; } }\n";
       String expected = "9\n1\ntrue\nfalse\ndemo 4\nsame\n10\ndone 6\n7\nmain\n";
-      assertEquals(expected, run(source, ProgramRunner.INSTANCE, b.n.a));
+      assertEquals(expected, run(source, "--eval", null));
       assertEquals(expected, compile(source));
    }
 

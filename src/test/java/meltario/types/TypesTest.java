@@ -9,10 +9,7 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import meltario.ast.Parser;
-import meltario.token.TokenFactory;
-import meltario.tree.Context;
-import meltario.tree.Settings;
+import meltario.Main;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -23,22 +20,15 @@ class TypesTest {
     Path dir;
     String err;
 
-    /** Runs the steps up to the type check; returns 1 when the run stopped on an error, else 0. */
+    /** Runs Main on the source; returns its exit status, 1 when the run stopped on an error. */
     int run(String source) throws Exception {
         File file = dir.resolve("P.src").toFile();
         Files.writeString(file.toPath(), source);
-        Settings settings = new Settings();
-        Context ctx = new Context(settings, b.a.c.ab.a.c(file), b.n.a, false, false, false, false);
         ByteArrayOutputStream e = new ByteArrayOutputStream();
         PrintStream oldErr = System.err;
         System.setErr(new PrintStream(e, true));
         try {
-            TokenFactory.factory.andThen(Parser.INSTANCE).andThen(NameAnalysis.INSTANCE)
-                    .andThen(TypeOperations.INSTANCE).apply(ctx, file);
-            settings.checkpoint();
-            return 0;
-        } catch (b.f.o stop) {
-            return 1;
+            return Main.run(new String[] {"-d", dir.toString(), file.getPath()});
         } finally {
             System.setErr(oldErr);
             err = e.toString().replace("\r", "").replace(file.getPath(), "P");

@@ -1,7 +1,6 @@
 package meltario.value;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -13,13 +12,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import meltario.ast.Parser;
-import meltario.token.TokenFactory;
-import meltario.tree.Context;
-import meltario.tree.Settings;
-import meltario.tree.Step;
-import meltario.types.NameAnalysis;
-import meltario.types.TypeOperations;
+import meltario.Main;
 
 class InterpreterTest {
     @TempDir
@@ -27,19 +20,18 @@ class InterpreterTest {
 
     private final ByteArrayOutputStream err = new ByteArrayOutputStream();
 
-    /** Runs the source through the lexer, parser, name analysis, type checking and the interpreter; returns what it printed. */
+    private int status;
+
+    /** Runs the source through Main with the interpreter flag; returns what it printed. */
     private String run(String source) throws Exception {
         File file = dir.resolve("Prog.mel").toFile();
         Files.writeString(file.toPath(), source);
-        Context ctx = new Context(new Settings(), b.a.c.ab.a.c(file), b.n.a, false, false, true, false);
-        Step chain = TokenFactory.factory.andThen(Parser.INSTANCE).andThen(NameAnalysis.INSTANCE)
-                .andThen(TypeOperations.INSTANCE).andThen(ProgramRunner.INSTANCE);
         PrintStream out = System.out, oldErr = System.err;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         System.setOut(new PrintStream(bytes, true));
         System.setErr(new PrintStream(err, true));
         try {
-            chain.apply(ctx, file);
+            status = Main.run(new String[] {"--eval", file.getPath()});
         } finally {
             System.setOut(out);
             System.setErr(oldErr);
@@ -106,9 +98,10 @@ class InterpreterTest {
     }
 
     @Test
-    void indexOutOfBounds() {
-        assertThrows(b.f.o.class, () -> run(main("new T().f()",
-                "class T { def f() : int = { var a : int[]; a = new int[3]; a[1] = 4; return a[3]; } }\n")));
+    void indexOutOfBounds() throws Exception {
+        run(main("new T().f()",
+                "class T { def f() : int = { var a : int[]; a = new int[3]; a[1] = 4; return a[3]; } }\n"));
+        assertEquals(1, status);
         assertTrue(err.toString().contains("Index '3' out of bounds (0 .. 3)"), err.toString());
     }
 }
