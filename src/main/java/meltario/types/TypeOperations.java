@@ -144,10 +144,10 @@ public final class TypeOperations extends Step {
     } else if (expression instanceof LessThan) {
       type = checkInts(((LessThan) expression).getLeft(), ((LessThan) expression).getRight(), context, BOOLEAN);
     } else if (expression instanceof PlusNode) {
-      // int + int is an int; a String on either side makes a String.
+      // int + int is an int; a String on either side makes a String; anything else was reported.
       Type left = check(((PlusNode) expression).getLeft(), context, INT, STRING);
       Type right = check(((PlusNode) expression).getRight(), context, INT, STRING);
-      type = left == INT && right == INT ? INT : STRING;
+      type = left == INT && right == INT ? INT : left == STRING || right == STRING ? STRING : ErrorType.INSTANCE;
     } else if (expression instanceof Equals) {
       // Objects compare with objects, other values with values of the same type.
       Type left = check(((Equals) expression).getLeft(), context);
