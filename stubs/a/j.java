@@ -14,26 +14,6 @@ public final class j {
     private j() {
     }
 
-    /** An iterator over the rest of a Java list. */
-    private static E over(List<Object> xs) {
-        return new E() {
-            private int k;
-
-            @Override
-            public boolean a() {
-                return k < xs.size();
-            }
-
-            @Override
-            public Object d_() {
-                if (k >= xs.size()) {
-                    throw new NoSuchElementException("next on empty iterator");
-                }
-                return xs.get(k++);
-            }
-        };
-    }
-
     private static List<Object> drain(E it) {
         List<Object> xs = new ArrayList<>();
         while (it.a()) {

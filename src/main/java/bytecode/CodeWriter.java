@@ -116,9 +116,6 @@ public final class CodeWriter {
      * the code, when the stack does not balance.
      */
     public void freeze() throws CodeFreezingException {
-        if (frozen) {
-            throw b.g.p.a("Cannot add instructions to frozen code.");
-        }
         b.a.c.z list = b.a.c.ab.a;
         for (int k = items.size() - 1; k >= 0; k--) {
             list = list.c(items.get(k));

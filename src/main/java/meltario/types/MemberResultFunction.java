@@ -3,7 +3,7 @@ package meltario.types;
     public final class MemberResultFunction extends b.f.f implements b.E {
 		@Override
 		public final Object a(Object arg) {
-			// Any argument that is not a Member throws ClassCastException here.
+			// Any argument that is not a NamedSymbol throws ClassCastException here.
 			NamedSymbol member = (NamedSymbol)arg; return member.getType();
 		}
 	}

@@ -13,8 +13,8 @@ public final class MemberLookupFn extends b.f.f implements E {
 	}
 
 	/**
-	 * The element must be an Identifier naming an object; the owner's member name is then resolved
-	 * as a field on that object.
+	 * The element must be an Identifier naming a class; the owner's member name is then resolved
+	 * as a method of that class.
 	 */
 	@Override
 	public final Object a(Object receiver) {

@@ -9,7 +9,7 @@ public final class StatementFunction extends b.f.f implements E {
 	private final EmptyScope state;
 
 	/**
-	 * All main statements share one EmptyScope, so an assignment stays visible to later statements.
+	 * All main statements share one EmptyScope, so any variable lookup or assignment in them fails.
 	 */
 	@Override
 	public final Object a(Object stmt) {

@@ -13,7 +13,7 @@ public final class ValueResolver extends b.f.f implements E {
 	}
 
 	/**
-	 * Finds the object named by the identifier and returns what attachClass gives back for it.
+	 * Finds the class named by the identifier and returns what attachClass gives back for it.
 	 */
 	@Override
 	public final Object a(Object identifier) {

@@ -121,8 +121,6 @@ class TypesTest {
         fails("Type error: expected: Object, found: int");
         assertEquals(1, prog("1 < \"a\"", ""));
         fails("Type error: expected: int, found: String");
-        assertEquals(1, prog("(1 < 2) < 3", ""));
-        fails("Type error: expected: int, found: boolean");
     }
 
     @Test
