@@ -73,10 +73,10 @@ public final class ByteWriter {
      * since.
      */
     public final void writeToFile(String path) throws IOException {
-        FileOutputStream output = new FileOutputStream(path);
-        out.flush();
-        buffer.writeTo(output);
-        output.close();
+        try (FileOutputStream output = new FileOutputStream(path)) {
+            out.flush();
+            buffer.writeTo(output);
+        }
     }
 
     public ByteWriter() {

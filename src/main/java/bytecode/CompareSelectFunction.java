@@ -17,7 +17,13 @@ public final class CompareSelectFunction extends b.f.f implements b.E {
         // The owner goes in as a class constant, and the name and descriptor go in as a pair. The
         // resolver combines the two indices.
         Object reference = resolver.a(writer.getStackTracker().addShortConstant(writer.getStackTracker().addString(self.owner)), writer.getStackTracker().addShortPair(writer.getStackTracker().addString(self.name), writer.getStackTracker().addString(self.descriptor)));
-        return withOpcode.append(new RawBytes(FrameInsn.unboxShort(reference)));
+        CodeWriter written = withOpcode.append(new RawBytes(FrameInsn.unboxShort(reference)));
+        if (!(resolver instanceof ShortBinaryFunction)) {
+            return written;
+        }
+        // invokeinterface also takes a count byte (the receiver's and the arguments' slots) and a zero byte.
+        int returnSlots = DescriptorEffects.slots(self.descriptor.charAt(self.descriptor.indexOf(')') + 1));
+        return written.append(new RawByte(Narrowing.toByte(1 + returnSlots - DescriptorEffects.INSTANCE.stackEffect(self.descriptor)))).append(new RawByte((byte) 0));
     }
 
     public CompareSelectFunction(AbstractOpcode opcode, String owner, String name, String descriptor) {

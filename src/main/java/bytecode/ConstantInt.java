@@ -17,7 +17,6 @@ public final class ConstantInt extends b.f.b_2 implements b.E {
   }
 
   public ConstantInt(int i) {
-    // the argument is not used; the value is always Integer.MIN_VALUE
-    value = Integer.MIN_VALUE;
+    value = i;
   }
 }

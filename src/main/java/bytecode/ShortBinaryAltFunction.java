@@ -9,9 +9,9 @@ public final class ShortBinaryAltFunction extends b.f.h implements b.E {
         short first = FrameInsn.unboxShort(boxedFirst);
         short second = FrameInsn.unboxShort(boxedSecond);
         StackSizeTracker tracker = self.writer.getStackTracker();
-        // This uses the same table and key as ShortBinaryFunction. Only the task differs:
-        // ShortRangeSecondTask replaces ShortRangeFirstTask.
-        Object result = tracker.getInterfaceTable().a(new b.K(first, second), new ShortRangeSecondTask(tracker, first, second));
+        // This uses the same key as ShortBinaryFunction, in the method-ref table, with
+        // ShortRangeSecondTask in place of ShortRangeFirstTask.
+        Object result = tracker.getMethodRefTable().a(new b.K(first, second), new ShortRangeSecondTask(tracker, first, second));
         return FrameInsn.unboxShort(result);
     }
 

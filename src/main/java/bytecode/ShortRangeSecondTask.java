@@ -11,9 +11,9 @@ public final class ShortRangeSecondTask extends c implements E {
     @Override
     public final short c() {
         // Pushes a MethodRefInfo for start and end, then records the returned index in the
-        // interface table under a key built from both values.
+        // method-ref table under a key built from both values.
         short index = owner.pushInstruction(new MethodRefInfo(start, end));
-        b.a.d.O o = owner.getInterfaceTable();
+        b.a.d.O o = owner.getMethodRefTable();
         b.x helper = b.x.a;
         b.r runtime = b.r.a;
         short start;

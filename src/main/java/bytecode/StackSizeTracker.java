@@ -18,6 +18,7 @@ public final class StackSizeTracker implements Writable {
    private final O classTable;
    private final O nameAndTypeTable;
    private final O interfaceTable;
+   private final O methodRefTable;
    private final O pairTable;
    private z stackTop;
    private short stackDepth;
@@ -44,6 +45,10 @@ public final class StackSizeTracker implements Writable {
 
    public final O getInterfaceTable() {
       return this.interfaceTable;
+   }
+
+   public final O getMethodRefTable() {
+      return this.methodRefTable;
    }
 
    public final O getPairTable() {
@@ -173,6 +178,7 @@ public final class StackSizeTracker implements Writable {
       this.classTable = new O();
       this.nameAndTypeTable = new O();
       this.interfaceTable = new O();
+      this.methodRefTable = new O();
       this.pairTable = new O();
       this.stackTop = ab.a;
       // Numbering starts at 1, so the first entry pushed gets 1.

@@ -93,6 +93,24 @@ class ClassBuilderTest {
     }
 
     @Test
+    void interfaceCallsRunBesideVirtualCallsOfTheSameMethod() throws Exception {
+        ClassBuilder cb = new ClassBuilder("Q", b.n.a);
+        CodeWriter at = staticMethod(cb, "I", "at", "Ljava/lang/String;");
+        at.add(ALoadFactory.create(0)).add(Iconst1Insn.INSTANCE)
+          .add(InvokeInterfaceFactory.create("java/lang/CharSequence", "charAt", "(I)C")).add(OpIreturn.INSTANCE);
+        at.freeze();
+        // never run: the class loads only if this call's pool entry is a Methodref of its own
+        CodeWriter virtual = staticMethod(cb, "V", "virtual", "Ljava/lang/String;");
+        virtual.add(ALoadFactory.create(0)).add(Iconst1Insn.INSTANCE)
+               .add(InvokeVirtualFactory.create("java/lang/CharSequence", "charAt", "(I)C")).add(OpPop.INSTANCE).add(ReturnInsn.INSTANCE);
+        virtual.freeze();
+        cb.writeToFile(dir.resolve("Q.class").toString());
+        try (URLClassLoader loader = new URLClassLoader(new URL[]{dir.toUri().toURL()}, null)) {
+            assertEquals((int) 'b', loader.loadClass("Q").getMethod("at", String.class).invoke(null, "abc"));
+        }
+    }
+
+    @Test
     void jumpOffsetsPointForwardAndBackward() throws Exception {
         CodeWriter cw = staticMethod(new ClassBuilder("J", b.n.a), "V", "m");
         GotoInstruction back = new GotoInstruction("top");
