@@ -10,41 +10,41 @@ import java.io.File;
 
  final public class Location implements Position {
 	// STATE
-	private b.o node;
-    private int index;
-    private int depth;
+	private b.o source;
+    private int line;
+    private int column;
 
 	/**
-	 * Setters store values unchecked, so negative index or depth values are kept as given.
+	 * Setters store values unchecked, so negative line or column values are kept as given.
 	 */
 	@Override
-	public void setSource(b.o n) {
-        node = n;
+	public void setSource(b.o source) {
+        this.source = source;
     }
     
 	@Override
-	public void setLine(int i) {
-        index = i;
+	public void setLine(int line) {
+        this.line = line;
     }
 
 	@Override
-	public void setColumn(int i) {
-        depth = i;
+	public void setColumn(int column) {
+        this.column = column;
     }
 
     @Override
 	public final b.o getSource() {
-        return node;
+        return source;
     }
 
 	@Override
 	public final int getLine() { 
-        return index;
+        return line;
     }
 
 	@Override	
 	public final int getColumn() {
-        return depth;
+        return column;
     }
 	
     @Override
@@ -75,7 +75,7 @@ import java.io.File;
 	/* Constructor */
 
     public Location() {
-        // Fields hold Java defaults (null node, index and depth 0) until ConstantInfo.d runs.
+        // Fields hold Java defaults (null source, line and column 0) until ConstantInfo.d runs.
         bytecode.ConstantInfo.d(this);
     }
 

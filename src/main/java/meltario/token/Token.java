@@ -17,39 +17,39 @@ public class Token implements Position {
 	/**
 	 * Unlike type, the position fields stay mutable after construction.
 	 */
-	private b.o node;
-    private int index;
-    private int depth;
+	private b.o source;
+    private int line;
+    private int column;
     
     
 	@Override
-	public final void setSource(b.o n) {
-        node = n;
+	public final void setSource(b.o source) {
+        this.source = source;
     }
     
 	@Override
-	public final void setLine(int i) {
-        index = i;
+	public final void setLine(int line) {
+        this.line = line;
     }
 
 	@Override
-	public final void setColumn(int i) {
-        depth = i;
+	public final void setColumn(int column) {
+        this.column = column;
     }
 
     @Override
 	public final b.o getSource() {
-        return node;
+        return source;
     }
 
 	@Override
 	public final int getLine() { 
-        return index;
+        return line;
     }
 
 	@Override	
 	public final int getColumn() {
-        return depth;
+        return column;
     }
 	
     @Override
