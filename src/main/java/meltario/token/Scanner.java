@@ -16,17 +16,17 @@ import java.io.File;
  */
 public final class Scanner implements b.a.E {
    // Control parameters
-   private final Context config;
+   private final Context context;
    private final File file;
    private final b.c.a_2 reader;  
-   private final b.f.m leftTable;
-   private final b.f.m rightTable;
-   private final b.f.q table;
+   private final b.f.m current;
+   private final b.f.m next;
+   private final b.f.q position;
    private final StringBuffer text;
    private final char sentinel;
    // State
 
-private Token state;
+private Token lookahead;
 /**
  * Set once a returned token had the EOF type. Together with the lookahead, it decides whether more
  * tokens remain.
@@ -37,7 +37,7 @@ private boolean done;
 public boolean a() {
     // Stays true until the lookahead is an EOF token and an EOF token has already been returned,
     // so the first EOF token still reaches the caller.
-    b.j type = this.state.getType();
+    b.j type = this.lookahead.getType();
     if (!(type == null ? EofToken.INSTANCE == null : type.equals(EofToken.INSTANCE)) || !this.done) {
         return true;
     } else {
@@ -49,15 +49,15 @@ public boolean a() {
 public Object d_() { // d_ means "next"
     // The held token is saved before the factory reads the next one, so the returned token is
     // always the one read on the previous call.
-    Token s = this.state;
+    Token token = this.lookahead;
     // read the next token
-    this.state = TokenFactory.factory.create(this.config, this.file, this.reader, this.leftTable, this.rightTable, this.table, this.text, this.sentinel);
+    this.lookahead = TokenFactory.factory.create(this.context, this.file, this.reader, this.current, this.next, this.position, this.text, this.sentinel);
     // check for eof
-    b.j type = s.getType();
+    b.j type = token.getType();
     // A null type counts as EOF only when EofToken.INSTANCE is null as well.
     if (type == null ? EofToken.INSTANCE == null : type.equals(EofToken.INSTANCE)) this.done = true;
 
-    return s;
+    return token;
 }
 
 /**
@@ -71,19 +71,19 @@ public aH n() { return this; }
 /**
  * Reads the first token at once, so building a scanner already consumes input from the reader.
  */
-public Scanner(Context cfg, File f, b.c.a_2 r, b.f.m lt, b.f.m rt, b.f.q t, StringBuffer sb, char sentinel) {
-    this.config = cfg;
-    this.file = f;
-    this.reader = r;  
-    this.leftTable = lt;
-    this.rightTable = rt;
-    this.table = t;
-    this.text = sb;
+public Scanner(Context context, File file, b.c.a_2 reader, b.f.m current, b.f.m next, b.f.q position, StringBuffer text, char sentinel) {
+    this.context = context;
+    this.file = file;
+    this.reader = reader;  
+    this.current = current;
+    this.next = next;
+    this.position = position;
+    this.text = text;
     // the sentinel argument is ignored; end of input is always marked with '\uffff'
     this.sentinel = '\uffff';
 
     // State
-    this.state = TokenFactory.factory.create(cfg, f, r, lt, rt, t, sb, '\uffff');
+    this.lookahead = TokenFactory.factory.create(context, file, reader, current, next, position, text, '\uffff');
     this.done = false;
 
 }
