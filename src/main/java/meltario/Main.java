@@ -7,8 +7,8 @@ import bytecode.CodeFreezingException;
 import meltario.ast.ExprVisitor;
 import meltario.ast.Parser;
 import meltario.func.FunctionHelper;
-import meltario.token.ResultUnwrapper;
 import meltario.token.TokenFactory;
+import meltario.token.TokenPrinter;
 import meltario.tree.Context;
 import meltario.tree.Settings;
 import meltario.tree.Step;
@@ -75,7 +75,7 @@ public final class Main {
         Context ctx = new Context(settings, b.a.c.ab.a.c(source), output, tokens, name, eval, help);
         Step chain = TokenFactory.factory;
         if (ctx.strict()) {
-            chain = chain.andThen(ResultUnwrapper.INSTANCE);
+            chain = chain.andThen(TokenPrinter.INSTANCE);
         }
         chain = chain.andThen(Parser.INSTANCE);
         if (ctx.lenient()) {

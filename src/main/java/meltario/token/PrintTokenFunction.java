@@ -2,7 +2,7 @@ package meltario.token;
 
 import meltario.tree.Position;
 
-public final class PairFormatter extends b.f.f implements b.E {
+public final class PrintTokenFunction extends b.f.f implements b.E {
     // Prints the token together with its line and column, then passes it on unchanged.
     @Override
     public final Object a(Object p) {
