@@ -10,8 +10,7 @@ public final class IntLiteral extends Token {
     }
 
     public final String toString() {
-        int number = this.value;
-        return new av().d("INT(").d(Integer.valueOf(number)).d(")").toString();
+        return new av().d("INT(").d(Integer.valueOf(this.value)).d(")").toString();
     }
 
     /**

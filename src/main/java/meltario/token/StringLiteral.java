@@ -10,9 +10,8 @@ public final class StringLiteral extends Token {
     }
 
     public final String toString() {
-        String str = this.value;
         // The value goes in unquoted, so "a)b" prints as STR(a)b).
-        return new av().d("STR(").d(str).d(")").toString();
+        return new av().d("STR(").d(this.value).d(")").toString();
     }
 
     /**
