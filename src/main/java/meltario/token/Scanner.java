@@ -164,7 +164,7 @@ public Object      a(b.d.q q) { return a.j.a(this, q); }
 
 @Override
 public void        a(b.a.d.ao i) {
-    a.j.a((aH) this, i);
+    a.j.a(this, i);
 }
 
 @Override
@@ -200,7 +200,7 @@ public Object      a(b.a.b.a_2 v) {
 
 @Override
 public b.a.c.R a(b.w sc) {
-    return a.j.a((aH) this, sc);
+    return a.j.a(this, sc);
 }
 
 
