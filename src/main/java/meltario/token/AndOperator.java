@@ -16,14 +16,14 @@ public final class AndOperator implements b.E, b.j, b.z {
 
 
   @Override
-  public Object b(int sv) { throw new IndexOutOfBoundsException(Integer.valueOf(sv).toString()); }
+  public Object b(int index) { throw new IndexOutOfBoundsException(Integer.valueOf(index).toString()); }
 
   @Override
   public b.a.E O_() { return b.f.t.a_3.c(this); }
   
   @Override
-  public boolean b_(Object escape) { 
-	  if (escape instanceof AndOperator){
+  public boolean b_(Object other) { 
+	  if (other instanceof AndOperator){
 		  return true;
 	  }else {
 		  return false;
