@@ -6,14 +6,13 @@ public final class ArrayTypeTable {
     public static ArrayTypeTable INSTANCE;
     private final b.a.c.R typeCodes;
         /**
-         * Maps a name such as "T_INT" to an IntLiteral that writes newarray with its code, here
+         * Maps a name such as "T_INT" to an NewArrayFunction that writes newarray with its code, here
          * 10.
          */
         public final h_2 typeCode(String name)
         {
-            ArrayTypeTable self = this;
             int index = FrameInsn.unboxInt(typeCodes.a(name));
-            return new IntLiteral(index);
+            return new NewArrayFunction(index);
         }
         static {
             new ArrayTypeTable();

@@ -25,7 +25,7 @@ public final class ConstantFactory {
         // ================================================================
     public static h_2 shortConstant(short index)
         {
-            return new ShortConstant(index);
+            return new PoolConstant(index);
         }
         static {
             new ConstantFactory();

@@ -5,11 +5,10 @@ public final class ConstructorInvokeFunction extends b.f.f implements b.E {
 
     @Override
     public Object a(Object input) {
-        ConstructorInvokeFunction self = this;
         CodeWriter writer = (CodeWriter)input;
         // dup leaves one reference on the stack after invokespecial consumes the other. Only the
         // "()V" constructor is ever called.
-        return writer.addOpcode(OpNew.INSTANCE).append(new RawBytes(writer.getStackTracker().addShortConstant(writer.getStackTracker().addString(self.className)))).addOpcode(DupInsn.INSTANCE).addOpcode(InvokeSpecialFactory.create(self.className, "<init>", "()V"));
+        return writer.addOpcode(OpNew.INSTANCE).append(new RawBytes(writer.getStackTracker().addShortConstant(writer.getStackTracker().addString(className)))).addOpcode(DupInsn.INSTANCE).addOpcode(InvokeSpecialFactory.create(className, "<init>", "()V"));
     }
 
     public ConstructorInvokeFunction(String className) {

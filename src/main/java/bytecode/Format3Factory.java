@@ -12,7 +12,6 @@ public final class Format3Factory {
                                         String name,
                                         String descriptor)
         {
-            HandleFactory instance = HandleFactory.instance;
             return HandleFactory.createFieldRef(PutFieldInsn.INSTANCE, owner, name, descriptor);
         }
         static {

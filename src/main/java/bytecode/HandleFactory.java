@@ -9,16 +9,16 @@ import b.h_2;
 public final class HandleFactory {
     public static HandleFactory instance;
 
-    public static h_2 createMethodInfo(int access, String name, AbstractOpcode argumentTypes, AbstractOpcode stringType, AbstractOpcode intType, AbstractOpcode floatType, AbstractOpcode longType) {
-        return new LocalLoadFunction(access, name, argumentTypes, stringType, intType, floatType, longType);
+    public static h_2 localVariable(int index, String mnemonic, AbstractOpcode indexedOpcode, AbstractOpcode opcode0, AbstractOpcode opcode1, AbstractOpcode opcode2, AbstractOpcode opcode3) {
+        return new LocalVariableFunction(index, mnemonic, indexedOpcode, opcode0, opcode1, opcode2, opcode3);
     }
 
-    public static h_2 createFieldRef(AbstractOpcode nameIndex, String type, String name, String flags) {
-        return new InstructionEmitter(nameIndex, type, name, flags);
+    public static h_2 createFieldRef(AbstractOpcode opcode, String owner, String name, String descriptor) {
+        return new FieldAccessFunction(opcode, owner, name, descriptor);
     }
 
-    public static h_2 createMethodRef(AbstractOpcode nameIndex, String type, String name, String classIndex) {
-        return new CompareSelectFunction(nameIndex, type, name, classIndex);
+    public static h_2 createMethodRef(AbstractOpcode opcode, String owner, String name, String descriptor) {
+        return new MethodInvokeFunction(opcode, owner, name, descriptor);
     }
 
     private HandleFactory() {

@@ -13,9 +13,7 @@ public final class LabelEmitter extends b.f.b_2 implements b.E {
 
   @Override
   public final Object b() {
-    LabelEmitter self = this;
-    int result = a();
-    return result;
+    return a();
   }
 
   public LabelEmitter(CodeWriter codeWriter, String s) {

@@ -1,6 +1,6 @@
 package bytecode;
 
-public final class LocalLoadFunction extends b.f.f implements b.E {
+public final class LocalVariableFunction extends b.f.f implements b.E {
     private final int index;
     private final String mnemonic;
     private final AbstractOpcode indexedOpcode;
@@ -11,38 +11,37 @@ public final class LocalLoadFunction extends b.f.f implements b.E {
 
     @Override
     public Object a(Object input) {
-        LocalLoadFunction self = this;
         CodeWriter writer = (CodeWriter)input;
         // Slots 0 to 3 use their own opcode with no operand. For example, index 2 emits opcode2
         // alone.
-        switch (self.index) {
+        switch (index) {
             default: {
-                if (self.index < 0) throw rethrow(b.g.p.a("Invalid index in " + self.mnemonic + " " + self.index));
+                if (index < 0) throw rethrow(b.g.p.a("Invalid index in " + mnemonic + " " + index));
                 // Up to 127, the one-byte cast keeps the value positive. For example, index 5
                 // becomes byte 5.
-                if (self.index <= 127) return writer.addOpcode(self.indexedOpcode).append(new RawByte((byte)self.index));
+                if (index <= 127) return writer.addOpcode(indexedOpcode).append(new RawByte((byte)index));
                 // larger indices need the wide prefix and a two-byte operand
-                if (self.index <= 32767) return writer.addOpcode(WideInsn.INSTANCE).addOpcode(self.indexedOpcode).append(new RawBytes((short)self.index));
+                if (index <= 32767) return writer.addOpcode(WideInsn.INSTANCE).addOpcode(indexedOpcode).append(new RawBytes((short)index));
                 // Above 32767 the two-byte operand cannot hold the index, so it throws just as a
                 // negative index does.
-                throw rethrow(b.g.p.a("Invalid index in " + self.mnemonic + " " + self.index));
+                throw rethrow(b.g.p.a("Invalid index in " + mnemonic + " " + index));
             }
             case 0: {
-                return writer.addOpcode(self.opcode0);
+                return writer.addOpcode(opcode0);
             }
             case 1: {
-                return writer.addOpcode(self.opcode1);
+                return writer.addOpcode(opcode1);
             }
             case 2: {
-                return writer.addOpcode(self.opcode2);
+                return writer.addOpcode(opcode2);
             }
             // Case 3 falls through to the return after the switch.
             case 3: 
         }
-        return writer.addOpcode(self.opcode3);
+        return writer.addOpcode(opcode3);
     }
 
-    public LocalLoadFunction(int index, String mnemonic, AbstractOpcode indexedOpcode, AbstractOpcode opcode0, AbstractOpcode opcode1, AbstractOpcode opcode2, AbstractOpcode opcode3) {
+    public LocalVariableFunction(int index, String mnemonic, AbstractOpcode indexedOpcode, AbstractOpcode opcode0, AbstractOpcode opcode1, AbstractOpcode opcode2, AbstractOpcode opcode3) {
         super();
         this.index = index;
         this.mnemonic = mnemonic;

@@ -4,21 +4,20 @@ package bytecode;
  * Writes newarray plus one operand byte holding the element type code; the ArrayTypeTable codes, 4
  * to 11, all fit.
  */
-public final class IntLiteral extends b.f.f implements b.E {
-    private final int value;
+public final class NewArrayFunction extends b.f.f implements b.E {
+    private final int typeCode;
         @Override
         public final Object a(Object o)
         {
             CodeWriter bw1 = (CodeWriter) o;
-            IntLiteral self = this;
             return bw1.emit(OpNewArray.INSTANCE)
-                .emitOperand(new RawByte(Narrowing.INSTANCE.toByte(self.value)));
+                .emitOperand(new RawByte(Narrowing.INSTANCE.toByte(typeCode)));
         }
     
-        public IntLiteral(int value)
+        public NewArrayFunction(int typeCode)
         {
             super();
-            this.value = value;
+            this.typeCode = typeCode;
         }
         
 }

@@ -1,26 +1,25 @@
 package bytecode;
 
-public final class ShortConstant extends b.f.f implements b.E {
-    private final short value;
+public final class PoolConstant extends b.f.f implements b.E {
+    private final short index;
         @Override
         public final Object a(Object o)
         {
             CodeWriter bw = (CodeWriter) o;
-            ShortConstant self = this;
             
             // Indices up to 255 fit ldc's one-byte operand; the cast keeps the low eight bits, so
             // 200 becomes -56 (0xC8).
-            if (value <= 255) {
-                return bw.emit(OpLdc.INSTANCE).emitOperand(new RawByte((byte) self.value)) ;
+            if (index <= 255) {
+                return bw.emit(OpLdc.INSTANCE).emitOperand(new RawByte((byte) index)) ;
             }
             
             // Larger indices, e.g. 300, need ldc_w with a two-byte operand.
-            return bw.emit(OpLdcW.INSTANCE).emitOperand(new RawBytes(self.value)) ;
+            return bw.emit(OpLdcW.INSTANCE).emitOperand(new RawBytes(index)) ;
         }
     
-        public ShortConstant(short value)
+        public PoolConstant(short index)
         {
             super();
-            this.value = value;
+            this.index = index;
         }
 }

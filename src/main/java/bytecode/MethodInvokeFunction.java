@@ -1,0 +1,35 @@
+package bytecode;
+
+public final class MethodInvokeFunction extends b.f.f implements b.E {
+    private final AbstractOpcode opcode;
+    private final String owner;
+    private final String name;
+    private final String descriptor;
+
+    @Override
+    public Object a(Object input) {
+        CodeWriter writer = (CodeWriter)input;
+        // OpInvokeInterface gets ShortBinaryFunction and every other opcode gets the alternative.
+        // Both produce a two-byte pool index.
+        b.i resolver = (opcode == null ? OpInvokeInterface.INSTANCE == null : opcode.equals(OpInvokeInterface.INSTANCE)) ? new ShortBinaryFunction(writer) : new ShortBinaryAltFunction(writer);
+        CodeWriter withOpcode = writer.addOpcode(opcode);
+        // The owner goes in as a class constant, and the name and descriptor go in as a pair. The
+        // resolver combines the two indices.
+        Object reference = resolver.a(writer.getStackTracker().addShortConstant(writer.getStackTracker().addString(owner)), writer.getStackTracker().addShortPair(writer.getStackTracker().addString(name), writer.getStackTracker().addString(descriptor)));
+        CodeWriter written = withOpcode.append(new RawBytes(FrameInsn.unboxShort(reference)));
+        if (!(resolver instanceof ShortBinaryFunction)) {
+            return written;
+        }
+        // invokeinterface also takes a count byte (the receiver's and the arguments' slots) and a zero byte.
+        int returnSlots = DescriptorEffects.slots(descriptor.charAt(descriptor.indexOf(')') + 1));
+        return written.append(new RawByte(Narrowing.toByte(1 + returnSlots - DescriptorEffects.INSTANCE.stackEffect(descriptor)))).append(new RawByte((byte) 0));
+    }
+
+    public MethodInvokeFunction(AbstractOpcode opcode, String owner, String name, String descriptor) {
+        super();
+        this.opcode = opcode;
+        this.owner = owner;
+        this.name = name;
+        this.descriptor = descriptor;
+    }
+}
