@@ -45,52 +45,17 @@ public final class CodeWriter {
         return (CodeWriter) generator.a(this);
     }
 
-    /** Same as add(item). */
-    public CodeWriter emit(b.a.i item) {
-        return add(item);
-    }
-
-    /** Same as add(item). */
-    public CodeWriter addOpcode(b.a.i item) {
-        return add(item);
-    }
-
-    /** Same as add(generator). */
-    public CodeWriter addOpcode(b.h_2 generator) {
-        return add(generator);
-    }
-
-    /** Same as add(item). */
-    public CodeWriter append(b.a.i item) {
-        return add(item);
-    }
-
-    /** Same as add(generator). */
-    public CodeWriter append(b.h_2 generator) {
-        return add(generator);
-    }
-
-    /** Same as add(item). */
-    public CodeWriter emitOperand(b.a.i item) {
-        return add(item);
-    }
-
-    /** Same as add(item). */
-    public CodeWriter emitBytes(b.a.i item) {
-        return add(item);
-    }
-
-    /** The class's constant pool. */
+    /** Same as constantPool(). */
     public StackSizeTracker tracker() {
         return pool;
     }
 
-    /** Same as tracker(). */
+    /** Same as constantPool(). */
     public StackSizeTracker getStackTracker() {
         return pool;
     }
 
-    /** Same as tracker(). */
+    /** The class's constant pool. */
     public StackSizeTracker constantPool() {
         return pool;
     }

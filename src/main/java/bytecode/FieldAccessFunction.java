@@ -10,13 +10,13 @@ public final class FieldAccessFunction extends b.f.f implements b.E {
   final public Object a(Object input) {
     CodeWriter writer = (CodeWriter) input;
     // The opcode is emitted first; the reference index bytes are appended to the returned writer.
-    CodeWriter next = writer.emit(this.opcode);
+    CodeWriter next = writer.add(this.opcode);
     StackSizeTracker pool = writer.constantPool();
     // Both pool indices must exist before the member reference lookup below can key on them.
     short classIndex = pool.addShortConstant(pool.addString(this.owner));
     short natIndex = pool.addShortPair(pool.addString(this.name), pool.addString(this.descriptor));
     // look up the (class, name-and-type) reference, allocating it on first use
-    return next.emitBytes(new RawBytes(FrameInsn.unboxShort(pool.getNameAndTypeTable().a(new b.K(classIndex, natIndex), new ShortRangeTask(pool, classIndex, natIndex)))));
+    return next.add(new RawBytes(FrameInsn.unboxShort(pool.getNameAndTypeTable().a(new b.K(classIndex, natIndex), new ShortRangeTask(pool, classIndex, natIndex)))));
   }
 
   public FieldAccessFunction(AbstractOpcode opcode, String owner, String name, String descriptor) {

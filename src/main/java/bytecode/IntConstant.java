@@ -14,54 +14,54 @@ public final class IntConstant extends b.f.f implements b.E {
             switch (value) {
                 case -1:
                     {
-                        return bw.emit(IconstM1.INSTANCE);
+                        return bw.add(IconstM1.INSTANCE);
                     }
                 case 0:
                     {
-                        return bw.emit(Iconst0Insn.INSTANCE);
+                        return bw.add(Iconst0Insn.INSTANCE);
                     }
                     
                 case 1:
                     {
-                        return bw.emit(Iconst1Insn.INSTANCE);
+                        return bw.add(Iconst1Insn.INSTANCE);
                     }
                 case 2:
                     {
-                        return bw.emit(IconstTwo.INSTANCE);
+                        return bw.add(IconstTwo.INSTANCE);
                     }
                 case 3:
                     {
-                        return bw.emit(IconstThree.INSTANCE);
+                        return bw.add(IconstThree.INSTANCE);
                     }
                     
                 case 4:
                     {
-                        return bw.emit(IconstFour.INSTANCE);
+                        return bw.add(IconstFour.INSTANCE);
                     }
                 case 5:
                     {
-                        return bw.emit(IconstFive.INSTANCE);
+                        return bw.add(IconstFive.INSTANCE);
                     }
                 default:
                     {
                         // Signed byte range takes bipush plus one operand byte, e.g. 100 gives
                         // bipush then 0x64.
                         if (value >= -128 && value <= 127) {
-                            return bw.emit(OpBipush.INSTANCE).emitOperand(new RawByte((byte) value)) ;
+                            return bw.add(OpBipush.INSTANCE).add(new RawByte((byte) value)) ;
                         }
                         
                         // Signed short range takes sipush plus two operand bytes, e.g. 1000 gives
                         // sipush then 0x03E8.
                         if (value >= -32768 && value <= 32767) {
-                            return bw.emit(SipushInsn.INSTANCE).emitOperand(new RawBytes((short) value)) ;
+                            return bw.add(SipushInsn.INSTANCE).add(new RawBytes((short) value)) ;
                         }
                         
                         // Values outside the short range are loaded from the constant pool
-                        StackSizeTracker tracker = bw.tracker();
+                        StackSizeTracker pool = bw.constantPool();
                         // The pool index is looked up by value in the tracker's int entries,
                         // and PoolConstant then chooses ldc or ldc_w for it.
-                        return bw.append(ConstantFactory.shortConstant(FrameInsn.unboxShort(tracker.getPrimaryTable().a(value, 
-                            new IntValueTask(tracker, value)))));
+                        return bw.add(ConstantFactory.shortConstant(FrameInsn.unboxShort(pool.getPrimaryTable().a(value, 
+                            new IntValueTask(pool, value)))));
                     }
             }
         }

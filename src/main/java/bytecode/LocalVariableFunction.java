@@ -19,26 +19,26 @@ public final class LocalVariableFunction extends b.f.f implements b.E {
                 if (index < 0) throw rethrow(b.g.p.a("Invalid index in " + mnemonic + " " + index));
                 // Up to 127, the one-byte cast keeps the value positive. For example, index 5
                 // becomes byte 5.
-                if (index <= 127) return writer.addOpcode(indexedOpcode).append(new RawByte((byte)index));
+                if (index <= 127) return writer.add(indexedOpcode).add(new RawByte((byte)index));
                 // larger indices need the wide prefix and a two-byte operand
-                if (index <= 32767) return writer.addOpcode(WideInsn.INSTANCE).addOpcode(indexedOpcode).append(new RawBytes((short)index));
+                if (index <= 32767) return writer.add(WideInsn.INSTANCE).add(indexedOpcode).add(new RawBytes((short)index));
                 // Above 32767 the two-byte operand cannot hold the index, so it throws just as a
                 // negative index does.
                 throw rethrow(b.g.p.a("Invalid index in " + mnemonic + " " + index));
             }
             case 0: {
-                return writer.addOpcode(opcode0);
+                return writer.add(opcode0);
             }
             case 1: {
-                return writer.addOpcode(opcode1);
+                return writer.add(opcode1);
             }
             case 2: {
-                return writer.addOpcode(opcode2);
+                return writer.add(opcode2);
             }
             // Case 3 falls through to the return after the switch.
             case 3: 
         }
-        return writer.addOpcode(opcode3);
+        return writer.add(opcode3);
     }
 
     public LocalVariableFunction(int index, String mnemonic, AbstractOpcode indexedOpcode, AbstractOpcode opcode0, AbstractOpcode opcode1, AbstractOpcode opcode2, AbstractOpcode opcode3) {

@@ -12,17 +12,17 @@ public final class MethodInvokeFunction extends b.f.f implements b.E {
         // OpInvokeInterface gets ShortBinaryFunction and every other opcode gets the alternative.
         // Both produce a two-byte pool index.
         b.i resolver = (opcode == null ? OpInvokeInterface.INSTANCE == null : opcode.equals(OpInvokeInterface.INSTANCE)) ? new ShortBinaryFunction(writer) : new ShortBinaryAltFunction(writer);
-        CodeWriter withOpcode = writer.addOpcode(opcode);
+        CodeWriter withOpcode = writer.add(opcode);
         // The owner goes in as a class constant, and the name and descriptor go in as a pair. The
         // resolver combines the two indices.
-        Object reference = resolver.a(writer.getStackTracker().addShortConstant(writer.getStackTracker().addString(owner)), writer.getStackTracker().addShortPair(writer.getStackTracker().addString(name), writer.getStackTracker().addString(descriptor)));
-        CodeWriter written = withOpcode.append(new RawBytes(FrameInsn.unboxShort(reference)));
+        Object reference = resolver.a(writer.constantPool().addShortConstant(writer.constantPool().addString(owner)), writer.constantPool().addShortPair(writer.constantPool().addString(name), writer.constantPool().addString(descriptor)));
+        CodeWriter written = withOpcode.add(new RawBytes(FrameInsn.unboxShort(reference)));
         if (!(resolver instanceof ShortBinaryFunction)) {
             return written;
         }
         // invokeinterface also takes a count byte (the receiver's and the arguments' slots) and a zero byte.
         int returnSlots = DescriptorEffects.slots(descriptor.charAt(descriptor.indexOf(')') + 1));
-        return written.append(new RawByte(Narrowing.toByte(1 + returnSlots - DescriptorEffects.INSTANCE.stackEffect(descriptor)))).append(new RawByte((byte) 0));
+        return written.add(new RawByte(Narrowing.toByte(1 + returnSlots - DescriptorEffects.INSTANCE.stackEffect(descriptor)))).add(new RawByte((byte) 0));
     }
 
     public MethodInvokeFunction(AbstractOpcode opcode, String owner, String name, String descriptor) {

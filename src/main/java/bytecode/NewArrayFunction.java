@@ -10,8 +10,8 @@ public final class NewArrayFunction extends b.f.f implements b.E {
         public final Object a(Object o)
         {
             CodeWriter bw1 = (CodeWriter) o;
-            return bw1.emit(OpNewArray.INSTANCE)
-                .emitOperand(new RawByte(Narrowing.INSTANCE.toByte(typeCode)));
+            return bw1.add(OpNewArray.INSTANCE)
+                .add(new RawByte(Narrowing.INSTANCE.toByte(typeCode)));
         }
     
         public NewArrayFunction(int typeCode)

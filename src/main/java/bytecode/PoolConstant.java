@@ -10,11 +10,11 @@ public final class PoolConstant extends b.f.f implements b.E {
             // Indices up to 255 fit ldc's one-byte operand; the cast keeps the low eight bits, so
             // 200 becomes -56 (0xC8).
             if (index <= 255) {
-                return bw.emit(OpLdc.INSTANCE).emitOperand(new RawByte((byte) index)) ;
+                return bw.add(OpLdc.INSTANCE).add(new RawByte((byte) index)) ;
             }
             
             // Larger indices, e.g. 300, need ldc_w with a two-byte operand.
-            return bw.emit(OpLdcW.INSTANCE).emitOperand(new RawBytes(index)) ;
+            return bw.add(OpLdcW.INSTANCE).add(new RawBytes(index)) ;
         }
     
         public PoolConstant(short index)

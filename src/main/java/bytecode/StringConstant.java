@@ -7,13 +7,13 @@ public final class StringConstant extends b.f.f implements b.E {
         {
             CodeWriter bw = (CodeWriter) o;
             
-            StackSizeTracker tracker = bw.tracker();
+            StackSizeTracker pool = bw.constantPool();
             // The string is registered with the tracker first, and the returned index keys the
             // lookup in the string entries.
-            short index = tracker.addString(value);
+            short index = pool.addString(value);
             // Written through PoolConstant, so small indices get ldc and larger ones ldc_w.
-            return bw.append(ConstantFactory.shortConstant(FrameInsn.unboxShort(tracker.getMethodTable().a(index, 
-                new ShortValueTask(tracker, index)))));
+            return bw.add(ConstantFactory.shortConstant(FrameInsn.unboxShort(pool.getMethodTable().a(index, 
+                new ShortValueTask(pool, index)))));
         }
     
         public StringConstant(String value)
