@@ -2,7 +2,7 @@ package bytecode;
 
 /**
  * Subclasses supply the opcode, its stack effect (b.n.a when the operand decides it) and its
- * length; kind, the size as a code item, is 1 for every instruction.
+ * length; the size as a code item is 1 for every instruction.
  */
 public abstract class AbstractOpcode implements b.a.i {
   private final byte opcode;
@@ -14,34 +14,34 @@ public abstract class AbstractOpcode implements b.a.i {
 
   @Override
 public final int b() {
-      return kind;
+      return size;
     }
 
-  private final int kind;
+  private final int size;
 
-  public final b.o getInput() {
-      return input;
+  public final b.o getStackEffect() {
+      return stackEffect;
     }
 
-  public final b.o getOutput() {
-      return output;
+  public final b.o getLength() {
+      return length;
     }
 
-  private final b.o input;
-  private final b.o output;
+  private final b.o stackEffect;
+  private final b.o length;
 
   /** Encode instruction content.
    */
   @Override
 public final ByteWriter a(final ByteWriter writer) {
-      // Only the opcode byte is written; input and output are not part of the encoding.
+      // Only the opcode byte is written; stack effect and length are not part of the encoding.
       return writer.writeByte(opcode);
     }
 
-  public AbstractOpcode(final byte opcode, final b.o input, final b.o output) {
+  public AbstractOpcode(final byte opcode, final b.o stackEffect, final b.o length) {
       this.opcode = opcode;
-      this.kind = 1;
-      this.input = input;
-      this.output = output;
+      this.size = 1;
+      this.stackEffect = stackEffect;
+      this.length = length;
     }
 }

@@ -164,8 +164,8 @@ public final class CodeWriter {
      * through the pool index that follows the opcode.
      */
     private int effect(AbstractOpcode op, b.a.i operand) {
-        if (op.getInput().c()) {
-            return FrameInsn.unboxInt(op.getInput().b());
+        if (op.getStackEffect().c()) {
+            return FrameInsn.unboxInt(op.getStackEffect().b());
         }
         int opcode = op.getOpcode() & 0xff;
         if (opcode == 196) {
