@@ -8,10 +8,10 @@ import b.f.l;
 import b.f.n;
 
 public final class InstructionOffsetTracker extends f implements E {
-   private final aj lookup;
-   private final aj store;
+   private final aj labels;
+   private final aj lines;
    private final n offset;
-   private final n lastOffset;
+   private final n lastLine;
 
    /**
     * One ordered pass records each label's offset and the offset where each new line starts.
@@ -28,7 +28,7 @@ public final class InstructionOffsetTracker extends f implements E {
          attribute = (LineNumberAttribute)inst;
          line = attribute.getLineNumber();
          // the same line as the previous entry is not recorded again
-         if (line == this.lastOffset.a) {
+         if (line == this.lastLine.a) {
             this.offset.a += inst.b();
             return l.a;
          }
@@ -36,23 +36,21 @@ public final class InstructionOffsetTracker extends f implements E {
 
       if (isLineNumber) {
          line = attribute.getLineNumber();
-         // lastOffset holds the last recorded line number, not an offset. A repeat of that line is
-         // skipped above.
-         this.lastOffset.a = line;
-         this.store.a(Integer.valueOf(this.offset.a), Integer.valueOf(line));
+         this.lastLine.a = line;
+         this.lines.a(Integer.valueOf(this.offset.a), Integer.valueOf(line));
       } else if (inst instanceof Label) {
          String name = ((Label)inst).getName();
-         this.lookup.a(name, Integer.valueOf(this.offset.a));
+         this.labels.a(name, Integer.valueOf(this.offset.a));
       }
 
       this.offset.a += inst.b();
       return l.a;
    }
 
-   public InstructionOffsetTracker(aj lookup, aj store, n offset, n lastOffset) {
-      this.lookup = lookup;
-      this.store = store;
+   public InstructionOffsetTracker(aj labels, aj lines, n offset, n lastLine) {
+      this.labels = labels;
+      this.lines = lines;
       this.offset = offset;
-      this.lastOffset = lastOffset;
+      this.lastLine = lastLine;
    }
 }

@@ -8,7 +8,7 @@ import b.f.l;
 import b.f.n;
 
 public final class JumpOffsetFixer extends f implements E {
-   private final aj pool;
+   private final aj labelOffsets;
    private final n offset;
 
    @Override
@@ -17,7 +17,7 @@ public final class JumpOffsetFixer extends f implements E {
       if (inst instanceof JumpInstruction) {
          JumpInstruction jump = (JumpInstruction)inst;
          // unknown labels resolve to offset 0
-         int target = FrameInsn.unboxInt(this.pool.a(jump.getLabel(), new ZeroOffsetSupplier()));
+         int target = FrameInsn.unboxInt(this.labelOffsets.a(jump.getLabel(), new ZeroOffsetSupplier()));
          // The stored offset is relative to the jump's own start. A target of 40 from offset 25
          // gives 15, and an unknown label gives -25.
          jump.setOffset(target - this.offset.a);
@@ -27,8 +27,8 @@ public final class JumpOffsetFixer extends f implements E {
       return l.a;
    }
 
-   public JumpOffsetFixer(aj pool, n offset) {
-      this.pool = pool;
+   public JumpOffsetFixer(aj labelOffsets, n offset) {
+      this.labelOffsets = labelOffsets;
       this.offset = offset;
    }
 }
