@@ -14,8 +14,7 @@ public abstract class JumpInstruction implements b.a.i {
     }
 
     public final AbstractOpcode getOpcode() {
-        JumpInstruction this_ = this;
-        return this_.opcode;
+        return opcode;
     }
 
     // encoded size: opcode plus a two-byte offset
@@ -25,22 +24,19 @@ public abstract class JumpInstruction implements b.a.i {
     }
 
     public final int getOffset() {
-        JumpInstruction this_ = this;
-        return this_.offset;
+        return offset;
     }
 
     public final void setOffset(int offset) {
-        JumpInstruction this_ = this;
-        this_.offset = offset;
+        this.offset = offset;
     }
 
     @Override
     public final ByteWriter a(ByteWriter writer) {
-        JumpInstruction this_ = this;
         // Offsets outside -32768..32767 throw here instead of being truncated by the short cast
         // below.
-        if (this_.offset > 32767 || this_.offset < -32768) throw rethrow(b.g.p.a("Unsupported long jump." + this_));
-        return this_.opcode.a(writer).writeShort((short)this_.offset);
+        if (offset > 32767 || offset < -32768) throw rethrow(b.g.p.a("Unsupported long jump." + this));
+        return opcode.a(writer).writeShort((short)offset);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
