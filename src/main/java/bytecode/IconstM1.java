@@ -39,7 +39,6 @@ public final class IconstM1 extends AbstractOpcode implements E, z {
 
    @Override
    public final b.a.E O_() {
-      t runtime = t.a_3;
       return t.c(this);
    }
 

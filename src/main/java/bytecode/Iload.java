@@ -39,7 +39,6 @@ public final class Iload extends AbstractOpcode implements E, z {
 
    @Override
    public final b.a.E O_() {
-      t runtime = t.a_3;
       return t.c(this);
    }
 
