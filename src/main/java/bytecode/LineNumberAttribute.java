@@ -51,10 +51,9 @@ public final class LineNumberAttribute implements b.E, b.a.i, b.z {
         @Override
         public final int hashCode( )
         {
-            LineNumberAttribute self = this;
             // Same seed as RawByte and RawBytes, so equal values hash alike across these classes;
             // equals still separates them by type.
-            return FrameInsn.finalizeHash(FrameInsn.mixHash(-889275714, self.lineNumber), 1);
+            return FrameInsn.finalizeHash(FrameInsn.mixHash(-889275714, lineNumber), 1);
         }
         
         @Override
@@ -75,17 +74,14 @@ public final class LineNumberAttribute implements b.E, b.a.i, b.z {
         }
         
         @Override
-        public final Object b(int i1)
+        public final Object b(int index)
         {
-            int i2 = i1;
-            LineNumberAttribute self = this;
-            switch (i2){
+            switch (index) {
                 case 0:
-                    return self.lineNumber;
+                    return lineNumber;
                 default:
-                    int i3 = i2;
                     // Any index other than 0 throws, with the index as the message.
-                    throw new IndexOutOfBoundsException(((Integer) i2 ).toString());
+                    throw new IndexOutOfBoundsException(((Integer) index).toString());
             }
         }
         

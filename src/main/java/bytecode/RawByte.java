@@ -17,14 +17,10 @@ public final class RawByte implements b.E, b.a.i, b.z {
         }
     
         @Override
-        public final ByteWriter a(ByteWriter ba1)
+        public final ByteWriter a(ByteWriter writer)
         {
-            RawByte self = this;
-            ByteWriter bw = ba1;
-            {
-                // Writes exactly one byte, the stored value.
-                return bw.writeByte(self.value);
-            }
+            // Writes exactly one byte, the stored value.
+            return writer.writeByte(value);
         }
     
         @Override
@@ -55,9 +51,8 @@ public final class RawByte implements b.E, b.a.i, b.z {
         @Override
         public final int hashCode( )
         {
-            RawByte self = this;
             // Hash depends only on value, in line with equals.
-            return FrameInsn.finalizeHash(FrameInsn.mixHash(-889275714, self.value), 1);
+            return FrameInsn.finalizeHash(FrameInsn.mixHash(-889275714, value), 1);
         }
         
         @Override
@@ -78,17 +73,14 @@ public final class RawByte implements b.E, b.a.i, b.z {
         }
         
         @Override
-        public final Object b(int i1)
+        public final Object b(int index)
         {
-            int i2 = i1;
-            RawByte self = this;
-            switch (i2){
+            switch (index) {
                 case 0:
-                    return self.value;
+                    return value;
                 default:
-                    int i3 = i2;
                     // Any index other than 0 throws, with the index as the message.
-                    throw new IndexOutOfBoundsException(((Integer) i2 ).toString());
+                    throw new IndexOutOfBoundsException(((Integer) index).toString());
             }
         }
         

@@ -17,14 +17,10 @@ public final class RawBytes implements b.E, b.a.i, b.z {
         }
     
         @Override
-        public final ByteWriter a(ByteWriter ba1)
+        public final ByteWriter a(ByteWriter writer)
         {
-            RawBytes self = this;
-            ByteWriter bw = ba1;
-            {
-                // The full short goes out in one writeShort call, e.g. 1000 for sipush 1000.
-                return bw.writeShort(self.value);
-            }
+            // The full short goes out in one writeShort call, e.g. 1000 for sipush 1000.
+            return writer.writeShort(value);
         }
     
         @Override
@@ -56,10 +52,9 @@ public final class RawBytes implements b.E, b.a.i, b.z {
         @Override
         public final int hashCode()
         {
-            RawBytes self = this;
             // Same scheme as RawByte, so RawBytes(5) and RawByte(5) hash alike; equals tells them
             // apart by class.
-            return FrameInsn.finalizeHash(FrameInsn.mixHash(-889275714, self.value), 1);
+            return FrameInsn.finalizeHash(FrameInsn.mixHash(-889275714, value), 1);
         }
         
         @Override
@@ -79,17 +74,14 @@ public final class RawBytes implements b.E, b.a.i, b.z {
         }
         
         @Override
-        public final Object b(int i1)
+        public final Object b(int index)
         {
-            int i2 = i1;
-            RawBytes self = this;
-            switch (i2) {
+            switch (index) {
                 case 0:
-                    return self.value;
+                    return value;
                 default:
-                    int i3 = i2;
                     // Any index other than 0 throws, with the index as the message.
-                    throw new IndexOutOfBoundsException(((Integer) i2 ).toString());
+                    throw new IndexOutOfBoundsException(((Integer) index).toString());
             }
         }
         
