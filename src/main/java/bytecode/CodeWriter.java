@@ -144,7 +144,7 @@ public final class CodeWriter {
             }
         }
 
-        list.a(new DelegatingVisitor(this));
+        list.a(new CodeItemWriter(this));
         code.setMaxStack((short) maxStack);
         code.setMaxLocals((short) maxLocals);
         if (!lines.isEmpty()) {

@@ -69,8 +69,7 @@ public final class GotoInstruction extends JumpInstruction implements b.E, b.z {
 
     @Override
     public String getLabel() {
-        GotoInstruction self = this;
-        return self.label;
+        return label;
     }
 
     public GotoInstruction(String label) {

@@ -69,8 +69,7 @@ public final class IfACmpEqInstruction extends JumpInstruction implements b.E, b
 
     @Override
     public String getLabel() {
-        IfACmpEqInstruction self = this;
-        return self.label;
+        return label;
     }
 
     public IfACmpEqInstruction(String label) {

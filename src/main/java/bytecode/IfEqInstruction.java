@@ -69,8 +69,7 @@ public final class IfEqInstruction extends JumpInstruction implements b.E, b.z {
 
     @Override
     public String getLabel() {
-        IfEqInstruction self = this;
-        return self.label;
+        return label;
     }
 
     public IfEqInstruction(String label) {

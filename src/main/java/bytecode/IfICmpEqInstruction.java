@@ -69,8 +69,7 @@ public final class IfICmpEqInstruction extends JumpInstruction implements b.E, b
 
     @Override
     public String getLabel() {
-        IfICmpEqInstruction self = this;
-        return self.label;
+        return label;
     }
 
     public IfICmpEqInstruction(String label) {

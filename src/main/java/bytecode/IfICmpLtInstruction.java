@@ -69,8 +69,7 @@ public final class IfICmpLtInstruction extends JumpInstruction implements b.E, b
 
     @Override
     public String getLabel() {
-        IfICmpLtInstruction self = this;
-        return self.label;
+        return label;
     }
 
     public IfICmpLtInstruction(String label) {

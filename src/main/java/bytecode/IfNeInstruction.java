@@ -69,8 +69,7 @@ public final class IfNeInstruction extends JumpInstruction implements b.E, b.z {
 
     @Override
     public String getLabel() {
-        IfNeInstruction self = this;
-        return self.label;
+        return label;
     }
 
     public IfNeInstruction(String label) {

@@ -4,7 +4,7 @@ import b.E;
 import b.a.i;
 import b.f.f;
 
-public final class DelegatingVisitor extends f implements E {
+public final class CodeItemWriter extends f implements E {
    private final CodeWriter delegate;
 
    @Override
@@ -15,7 +15,7 @@ public final class DelegatingVisitor extends f implements E {
       return item.a(this.delegate.getOutput().getCode());
    }
 
-   public DelegatingVisitor(CodeWriter delegate) {
+   public CodeItemWriter(CodeWriter delegate) {
       this.delegate = delegate;
    }
 }
