@@ -35,7 +35,7 @@ public final class AccessFlags {
         publicFlag = 1;
         superFlag = 32;
         protectedFlag = 4;
-        // Also 1; MethodConstants uses this as the initial max stack.
+        // Also 1; MethodConstants uses this as the access flags of a method.
         defaultFlag = 1;
         staticFlag = 8;
     }

@@ -7,13 +7,13 @@ import java.io.IOException;
  * handed out stays valid until write.
  */
 public final class ClassBuilder implements Writable {
-    private int minorVersion = MethodConstants.instance.getMagic();
-    private short majorVersion = MethodConstants.instance.getMinorVersion();
-    private short headerFlags = MethodConstants.instance.getMajorVersion();
+    private int magic = MethodConstants.instance.getMagic();
+    private short minorVersion = MethodConstants.instance.getMinorVersion();
+    private short majorVersion = MethodConstants.instance.getMajorVersion();
     private StackSizeTracker constantPool = new StackSizeTracker(); // this class's constant pool
     private short codeNameIndex; // pool index of "Code", filled lazily
     private short sourceFileNameIndex; // pool index of the "SourceFile" attribute name, filled lazily
-    private short accessFlags = MethodConstants.instance.getInitAccessFlags();
+    private short accessFlags = MethodConstants.instance.getClassAccessFlags();
     private final short thisClassIndex;
     private final String superClassName;
     private short superClassIndex;
@@ -69,13 +69,13 @@ public final class ClassBuilder implements Writable {
     }
 
     /**
-     * className goes into the pool as the field descriptor, so it must already be in descriptor
+     * descriptor goes into the pool as the field descriptor, so it must already be in descriptor
      * form, for example Ljava/lang/String;.
      */
-    public final FieldInfoHolder addField(String className, String fieldName) {
-        final short accessFlags = MethodConstants.instance.getInitMaxLocals();
+    public final FieldInfoHolder addField(String descriptor, String fieldName) {
+        final short accessFlags = MethodConstants.instance.getFieldAccessFlags();
         final short nameIndex = this.constantPool.addString(fieldName);
-        final short descriptorIndex = this.constantPool.addString(className);
+        final short descriptorIndex = this.constantPool.addString(descriptor);
         FieldInfo f = new FieldInfo(accessFlags, nameIndex, descriptorIndex, b.a.c.ab.a);
         this.fields = b.a.c.ab.a.c(f).b(this.fields);
 
@@ -89,21 +89,21 @@ public final class ClassBuilder implements Writable {
      */
     public final MethodBuilder addMethod(String returnType, String methodName, b.a.c.z argTypes) {
         final String argumentesTypesDescriptor = argTypes.a("");
-        final short accessFlags = MethodConstants.instance.getInitMaxStack();
+        final short accessFlags = MethodConstants.instance.getMethodAccessFlags();
         final short nameIndex = this.constantPool.addString(methodName);
         final short descriptorIndex = this.constantPool.addString(
                 new b.a.d.av().d("(").d(argumentesTypesDescriptor).d(")").d(returnType).toString()
         );
         CodeAttribute2 codeAttribute = CodeAttributeFactory.newCodeAttribute(this.getCodeNameIndex());
-        MethodInfo method = new MethodInfo(accessFlags, nameIndex, descriptorIndex, b.a.c.A.b(b.r.a((Object[]) new CodeAttribute2[]{codeAttribute})));
+        MethodInfo method = new MethodInfo(accessFlags, nameIndex, descriptorIndex, b.a.c.A.b(b.r.a(new CodeAttribute2[]{codeAttribute})));
         this.methods = b.a.c.ab.a.c(method).b(this.methods);
 
         return new MethodBuilder(method, codeAttribute, this.constantPool, argumentesTypesDescriptor);
     }
 
     public final MethodBuilder addMainMethod() throws b.f.o {
-        final MethodBuilder methodBuilder = this.addMethod("V", "main", b.r.a((Object[]) new String[]{"[Ljava/lang/String;"}).h_());
-        methodBuilder.setAccessFlags(Narrowing.toShort((short) ((short) (AccessFlags.instance.getDefault() | AccessFlags.instance.getStatic()))));
+        final MethodBuilder methodBuilder = this.addMethod("V", "main", b.r.a(new String[]{"[Ljava/lang/String;"}).h_());
+        methodBuilder.setAccessFlags(Narrowing.toShort(AccessFlags.instance.getDefault() | AccessFlags.instance.getStatic()));
 
         return methodBuilder;
     }
@@ -120,7 +120,7 @@ public final class ClassBuilder implements Writable {
                 .d("(").d(argsTypesDescriptor).d(")V").toString()
         );
         CodeAttribute2 codeAttribute = CodeAttributeFactory.newCodeAttribute(this.getCodeNameIndex());
-        MethodInfo methodInfo = new MethodInfo(accessFlags, nameIndex, descriptorIndex, b.a.c.A.b(b.r.a((Object[]) new CodeAttribute2[]{codeAttribute})));
+        MethodInfo methodInfo = new MethodInfo(accessFlags, nameIndex, descriptorIndex, b.a.c.A.b(b.r.a(new CodeAttribute2[]{codeAttribute})));
         this.methods = b.a.c.ab.a.c(methodInfo).b(this.methods);
         MethodBuilder defaultConstructor = new MethodBuilder(methodInfo, codeAttribute, this.constantPool, argsTypesDescriptor);
         // Body: load this, call the superclass constructor, return
@@ -178,9 +178,9 @@ public final class ClassBuilder implements Writable {
     @Override
     public final ByteWriter write(ByteWriter destination) {
         return this.constantPool.write(destination
-                .writeInt(this.minorVersion)
-                .writeShort(this.majorVersion)
-                .writeShort(this.headerFlags)) // constants
+                .writeInt(this.magic)
+                .writeShort(this.minorVersion)
+                .writeShort(this.majorVersion)) // constants
                 .writeShort(this.accessFlags)
                 .writeShort(this.thisClassIndex)
                 .writeShort(this.superClassIndex)

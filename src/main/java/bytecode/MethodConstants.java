@@ -8,9 +8,9 @@ public final class MethodConstants {
     private final int magic;
     private final short minorVersion;
     private final short majorVersion;
-    private final short initAccessFlags;
-    private final short initMaxStack;
-    private final short initMaxLocals;
+    private final short classAccessFlags;
+    private final short methodAccessFlags;
+    private final short fieldAccessFlags;
     private final String initName;
 
     public final int getMagic() {
@@ -25,16 +25,16 @@ public final class MethodConstants {
         return majorVersion;
     }
 
-    public final short getInitAccessFlags() {
-        return initAccessFlags;
+    public final short getClassAccessFlags() {
+        return classAccessFlags;
     }
 
-    public final short getInitMaxStack() {
-        return initMaxStack;
+    public final short getMethodAccessFlags() {
+        return methodAccessFlags;
     }
 
-    public final short getInitMaxLocals() {
-        return initMaxLocals;
+    public final short getFieldAccessFlags() {
+        return fieldAccessFlags;
     }
 
     public final String getInitName() {
@@ -47,12 +47,11 @@ public final class MethodConstants {
         magic = -889275714;
         minorVersion = 0;
         majorVersion = 49;
-        Narrowing narrowing = Narrowing.INSTANCE;
         // 1 | 32 = 33, the public and super access bits together.
-        initAccessFlags = narrowing.toShort((short) (AccessFlags.instance.getPublic() | AccessFlags.instance.getSuper()));
-        // Read from AccessFlags: max stack becomes 1 and max locals 4.
-        initMaxStack = AccessFlags.instance.getDefault();
-        initMaxLocals = AccessFlags.instance.getProtected();
+        classAccessFlags = Narrowing.toShort(AccessFlags.instance.getPublic() | AccessFlags.instance.getSuper());
+        // Read from AccessFlags: methods get 1 (public) and fields 4 (protected).
+        methodAccessFlags = AccessFlags.instance.getDefault();
+        fieldAccessFlags = AccessFlags.instance.getProtected();
         initName = "<init>";
     }
 
