@@ -13,7 +13,7 @@ public final class IndexAllocator extends c implements E {
    @Override
    public final short c() {
       // The entry is pushed first because its number is the value recorded in classTable.
-      short result = this.owner.pushInstruction(new ClassConstantInfo(this.index));
+      short result = this.owner.addEntry(new ClassConstantInfo(this.index));
       O table = this.owner.getClassTable();
       x arrow = x.a;
       r predef = r.a;

@@ -14,7 +14,7 @@ public final class IntValueTask extends c implements E {
         int value;
         // Pushes an IntegerInfo for value and records the returned index under the boxed value in
         // the owner's primary table.
-        short index = tracker.pushInstruction(new IntegerInfo(value = this.value));
+        short index = tracker.addEntry(new IntegerInfo(value = this.value));
         b.a.d.O table = owner.getPrimaryTable();
         b.x helper = b.x.a;
         b.r runtime = b.r.a;

@@ -5,13 +5,12 @@ public final class ShortBinaryAltFunction extends b.f.h implements b.E {
 
     @Override
     public Object a(Object boxedFirst, Object boxedSecond) {
-        ShortBinaryAltFunction self = this;
         short first = FrameInsn.unboxShort(boxedFirst);
         short second = FrameInsn.unboxShort(boxedSecond);
-        StackSizeTracker tracker = self.writer.getStackTracker();
+        StackSizeTracker tracker = this.writer.getStackTracker();
         // This uses the same key as ShortBinaryFunction, in the method-ref table, with
-        // ShortRangeSecondTask in place of ShortRangeFirstTask.
-        Object result = tracker.getMethodRefTable().a(new b.K(first, second), new ShortRangeSecondTask(tracker, first, second));
+        // MethodRefAllocator in place of InterfaceMethodRefAllocator.
+        Object result = tracker.getMethodRefTable().a(new b.K(first, second), new MethodRefAllocator(tracker, first, second));
         return FrameInsn.unboxShort(result);
     }
 

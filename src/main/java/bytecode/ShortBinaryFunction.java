@@ -5,13 +5,12 @@ public final class ShortBinaryFunction extends b.f.h implements b.E {
 
     @Override
     public Object a(Object boxedFirst, Object boxedSecond) {
-        ShortBinaryFunction self = this;
         short first = FrameInsn.unboxShort(boxedFirst);
         short second = FrameInsn.unboxShort(boxedSecond);
-        StackSizeTracker tracker = self.writer.getStackTracker();
+        StackSizeTracker tracker = this.writer.getStackTracker();
         // The table is keyed by the (first, second) pair, so the same two indices always reach one
         // entry. The task receives both values.
-        Object result = tracker.getInterfaceTable().a(new b.K(first, second), new ShortRangeFirstTask(tracker, first, second));
+        Object result = tracker.getInterfaceMethodRefTable().a(new b.K(first, second), new InterfaceMethodRefAllocator(tracker, first, second));
         return FrameInsn.unboxShort(result);
     }
 

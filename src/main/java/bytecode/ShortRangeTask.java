@@ -4,25 +4,20 @@ import b.E;
 import b.f.c;
 
 /**
- * Pushes a FieldRefInfo for start and end, then records the returned index in the name-and-type
+ * Pushes a FieldRefInfo for the two indices, then records the returned index in the field-ref
  * table under a key built from the same two values.
  */
 public final class ShortRangeTask extends c implements E {
     private final StackSizeTracker owner;
-    private final short start;
-    private final short end;
+    private final short classIndex;
+    private final short nameAndTypeIndex;
 
     @Override
     public final short c() {
-        short index = owner.pushInstruction(new FieldRefInfo(start, end));
+        short index = owner.addEntry(new FieldRefInfo(classIndex, nameAndTypeIndex));
         b.a.d.O o = owner.getNameAndTypeTable();
-        b.x helper = b.x.a;
-        b.r runtime = b.r.a;
-        short start;
-        short end;
-        Object o1 = b.r.c(new b.K(start = this.start, end = this.end));
-        short copy = index;
-        o.d(helper.a(o1, index));
+        Object o1 = b.r.c(new b.K(classIndex, nameAndTypeIndex));
+        o.d(b.x.a(o1, index));
         return index;
     }
 
@@ -31,17 +26,16 @@ public final class ShortRangeTask extends c implements E {
      */
     @Override
     public final Object b() {
-        Object copy = this;
         return c();
     }
 
-    public ShortRangeTask(StackSizeTracker owner, short start, short end) {
+    public ShortRangeTask(StackSizeTracker owner, short classIndex, short nameAndTypeIndex) {
         // A null owner fails here with NullPointerException, not later in c().
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
-        this.start = start;
-        this.end = end;
+        this.classIndex = classIndex;
+        this.nameAndTypeIndex = nameAndTypeIndex;
     }
 }

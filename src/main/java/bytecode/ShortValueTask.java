@@ -11,7 +11,7 @@ public final class ShortValueTask extends c implements E {
     public final short c() {
         // Pushes a StringInfo built from the short value and records the returned index under that
         // value in the owner's method table.
-        short index = owner.pushInstruction(new StringInfo(value));
+        short index = owner.addEntry(new StringInfo(value));
         b.a.d.O o = owner.getMethodTable();
         b.x helper = b.x.a;
         b.r runtime = b.r.a;

@@ -12,27 +12,27 @@ import b.g.p;
  * keeps the per-kind tables used to look entries up by key.
  */
 public final class StackSizeTracker implements Writable {
-   private final O primaryTable = new O();
-   private final O fieldTable;
-   private final O methodTable;
+   private final O integerTable = new O();
+   private final O utf8Table;
+   private final O stringTable;
    private final O classTable;
-   private final O nameAndTypeTable;
-   private final O interfaceTable;
+   private final O fieldRefTable;
+   private final O interfaceMethodRefTable;
    private final O methodRefTable;
-   private final O pairTable;
-   private z stackTop;
-   private short stackDepth;
+   private final O nameAndTypeTable;
+   private z entries;
+   private short nextIndex;
 
    public final O getPrimaryTable() {
-      return this.primaryTable;
+      return this.integerTable;
    }
 
-   public final O getFieldTable() {
-      return this.fieldTable;
+   public final O getUtf8Table() {
+      return this.utf8Table;
    }
 
    public final O getMethodTable() {
-      return this.methodTable;
+      return this.stringTable;
    }
 
    public final O getClassTable() {
@@ -40,11 +40,11 @@ public final class StackSizeTracker implements Writable {
    }
 
    public final O getNameAndTypeTable() {
-      return this.nameAndTypeTable;
+      return this.fieldRefTable;
    }
 
-   public final O getInterfaceTable() {
-      return this.interfaceTable;
+   public final O getInterfaceMethodRefTable() {
+      return this.interfaceMethodRefTable;
    }
 
    public final O getMethodRefTable() {
@@ -52,18 +52,16 @@ public final class StackSizeTracker implements Writable {
    }
 
    public final O getPairTable() {
-      return this.pairTable;
+      return this.nameAndTypeTable;
    }
 
    /**
-    * Returns the number the new entry gets. With stackDepth at 3, pushing a LongInfo returns 3 and
-    * leaves stackDepth at 5.
+    * Returns the number the new entry gets. With nextIndex at 3, adding a LongInfo returns 3 and
+    * leaves nextIndex at 5.
     */
-   public final short pushInstruction(ConstantInfo constant) {
-      z list = this.stackTop;
-      list = ab.a.c(constant).b(list);
-      this.stackTop = list;
-      short result = this.stackDepth;
+   public final short addEntry(ConstantInfo constant) {
+      this.entries = ab.a.c(constant).b(this.entries);
+      short result = this.nextIndex;
       // long and double entries take two slots
       int n;
       if (constant instanceof LongInfo) {
@@ -74,31 +72,30 @@ public final class StackSizeTracker implements Writable {
          n = 1;
       }
 
-      Narrowing values = Narrowing.INSTANCE;
-      n += this.stackDepth;
-      this.stackDepth = Narrowing.toShort(n);
+      n += this.nextIndex;
+      this.nextIndex = Narrowing.toShort(n);
       return result;
    }
 
    /**
-    * Walks from stackTop, taking two off rest for a long or double entry. Index must name an
+    * Walks from the first entry, taking two off rest for a long or double entry. Index must name an
     * entry's first number: with Utf8, Long, Class ahead, index 4 passes rest 3, 2, 0 and returns
     * Class.
     */
-   private ConstantInfo peekAt(int index) {
+   private ConstantInfo entryAt(int index) {
       int rest = index - 1;
-      z nthList = this.stackTop;
+      z nthList = this.entries;
 
       while(rest != 0) {
          ConstantInfo top = (ConstantInfo)nthList.k();
          if (top instanceof LongInfo) {
-            nthList = (z)nthList.x();
+            nthList = nthList.x();
             rest -= 2;
          } else if (top instanceof DoubleConstantInfo) {
-            nthList = (z)nthList.x();
+            nthList = nthList.x();
             rest -= 2;
          } else {
-            nthList = (z)nthList.x();
+            nthList = nthList.x();
             --rest;
          }
       }
@@ -107,7 +104,7 @@ public final class StackSizeTracker implements Writable {
    }
 
    public final short addString(String name) {
-      return FrameInsn.unboxShort(this.fieldTable.a(name, new StringValueTask(this, name)));
+      return FrameInsn.unboxShort(this.utf8Table.a(name, new StringValueTask(this, name)));
    }
 
    public final short addShortConstant(short value) {
@@ -115,22 +112,21 @@ public final class StackSizeTracker implements Writable {
    }
 
    public final short addShortPair(short fst, short snd) {
-      return FrameInsn.unboxShort(this.pairTable.a(new K(Short.valueOf(fst), Short.valueOf(snd)), new ShortRangeThirdTask(this, fst, snd)));
+      return FrameInsn.unboxShort(this.nameAndTypeTable.a(new K(Short.valueOf(fst), Short.valueOf(snd)), new NameAndTypeAllocator(this, fst, snd)));
    }
 
    public final int getFieldSize(short fieldInfoIndex) throws o {
-      ConstantInfo info = this.peekAt(fieldInfoIndex);
+      ConstantInfo info = this.entryAt(fieldInfoIndex);
       int size;
       if (info instanceof FieldRefInfo) {
          FieldRefInfo fieldRef = (FieldRefInfo)info;
-         ConstantInfo nameAndType = this.peekAt(fieldRef.getNameAndTypeIndex());
+         ConstantInfo nameAndType = this.entryAt(fieldRef.getNameAndTypeIndex());
          int descriptorIndex = ((NameAndTypeInfo)nameAndType).getDescriptorIndex();
-         String theType = ((Utf8Info)this.peekAt(descriptorIndex)).getText();
+         String theType = ((Utf8Info)this.entryAt(descriptorIndex)).getText();
          // Descriptors D (double) and J (long) take two slots, and every other field type takes
          // one.
          size = !"D".equals(theType) && !"J".equals(theType) ? 1 : 2;
       } else {
-         p errors = p.a;
          throw p.a("getFieldSize: no field info at given index.");
       }
 
@@ -138,26 +134,25 @@ public final class StackSizeTracker implements Writable {
    }
 
    public final int getMethodEffect(short methodInfoIndex) throws o {
-      ConstantInfo info = this.peekAt(methodInfoIndex);
+      ConstantInfo info = this.entryAt(methodInfoIndex);
       int effect;
       if (info instanceof MethodRefInfo) {
          MethodRefInfo methodRef = (MethodRefInfo)info;
-         ConstantInfo nameAndType = this.peekAt(methodRef.getNameAndTypeIndex());
+         ConstantInfo nameAndType = this.entryAt(methodRef.getNameAndTypeIndex());
          int descriptorIndex = ((NameAndTypeInfo)nameAndType).getDescriptorIndex();
-         String descriptor = ((Utf8Info)this.peekAt(descriptorIndex)).getText();
+         String descriptor = ((Utf8Info)this.entryAt(descriptorIndex)).getText();
          // Method refs and interface method refs resolve the same way, from name-and-type to
          // descriptor text.
          effect = DescriptorEffects.INSTANCE.stackEffect(descriptor);
       } else {
          if (!(info instanceof InterfaceMethodRefInfo)) {
-            p errors = p.a;
-            throw p.a("getMethodEffect: no method ref info at given index.");
+               throw p.a("getMethodEffect: no method ref info at given index.");
          }
 
          InterfaceMethodRefInfo methodRef = (InterfaceMethodRefInfo)info;
-         ConstantInfo nameAndType = this.peekAt(methodRef.getNameAndTypeIndex());
+         ConstantInfo nameAndType = this.entryAt(methodRef.getNameAndTypeIndex());
          int descriptorIndex = ((NameAndTypeInfo)nameAndType).getDescriptorIndex();
-         String descriptor = ((Utf8Info)this.peekAt(descriptorIndex)).getText();
+         String descriptor = ((Utf8Info)this.entryAt(descriptorIndex)).getText();
          effect = DescriptorEffects.INSTANCE.stackEffect(descriptor);
       }
 
@@ -168,20 +163,20 @@ public final class StackSizeTracker implements Writable {
    public final ByteWriter write(ByteWriter out) {
       // The count is written first. Because numbering starts at 1, it sits one above the slots
       // used, for example 4 after a Utf8 and a Long.
-      ByteWriter bs = out.writeShort(this.stackDepth);
-      return bs.writeTo(this.stackTop);
+      ByteWriter bs = out.writeShort(this.nextIndex);
+      return bs.writeTo(this.entries);
    }
 
    public StackSizeTracker() {
-      this.fieldTable = new O();
-      this.methodTable = new O();
+      this.utf8Table = new O();
+      this.stringTable = new O();
       this.classTable = new O();
-      this.nameAndTypeTable = new O();
-      this.interfaceTable = new O();
+      this.fieldRefTable = new O();
+      this.interfaceMethodRefTable = new O();
       this.methodRefTable = new O();
-      this.pairTable = new O();
-      this.stackTop = ab.a;
+      this.nameAndTypeTable = new O();
+      this.entries = ab.a;
       // Numbering starts at 1, so the first entry pushed gets 1.
-      this.stackDepth = 1;
+      this.nextIndex = 1;
    }
 }

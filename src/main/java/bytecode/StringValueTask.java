@@ -17,8 +17,8 @@ public final class StringValueTask extends c implements E {
         b.r runtime = b.r.a;
         // encode every character of the text as modified UTF-8 into the output buffer
         new b.a.c.aU(b.r.a(text)).i(new TruePredicate()).a(new Utf8Encoder(output));
-        short index = tracker.pushInstruction(new Utf8Info(output).setText(text));
-        b.a.d.O table = owner.getFieldTable();
+        short index = tracker.addEntry(new Utf8Info(output).setText(text));
+        b.a.d.O table = owner.getUtf8Table();
         b.x helper = b.x.a;
         b.r runtime2 = b.r.a;
         // The table key is the Java string itself, not its encoded bytes.
