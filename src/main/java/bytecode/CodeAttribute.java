@@ -21,7 +21,7 @@ extends FrameInsn {
         int s = size();
         CodeAttribute codeAttribute = this;
         // attribute length: entry count (2 bytes) plus 4 bytes per entry
-        writer.writeShort(super.getOpcode()).writeInt(2 + (s << 2)).writeShort(Narrowing.INSTANCE.toShort(s));
+        writer.writeShort(super.getNameIndex()).writeInt(2 + (s << 2)).writeShort(Narrowing.INSTANCE.toShort(s));
         b.a.c.R r = this.handle;
         ByteWriter byteWriter = writer;
         ((b.a.ai)r.i_().a(new ExtractIndex(), b.d.t.a_3)).i(new NotNullPredicate()).a(new WriteShortPair(byteWriter));
@@ -30,13 +30,13 @@ extends FrameInsn {
 
     @Override
     public final int getSize() {
-        // 8 is the 2-byte opcode, 4-byte length and 2-byte count. For example, 3 entries give 20
+        // 8 is the 2-byte name index, 4-byte length and 2-byte count. For example, 3 entries give 20
         // bytes: the written length of 14 plus 6.
         return 8 + (this.size() << 2);
     }
 
-    public CodeAttribute(short maxStack) {
-        super(maxStack, b.a.c.ab.a);
+    public CodeAttribute(short nameIndex) {
+        super(nameIndex, b.a.c.ab.a);
         b.r.a.a();
         this.handle = b.a.c.S.a();
     }

@@ -46,7 +46,7 @@ public final class CodeAttribute2 extends FrameInsn {
         final int size = this.getSize();
 
         ByteWriter writer = dest
-                .writeShort(super.getOpcode())
+                .writeShort(super.getNameIndex())
                 .writeInt(size - 6) // without the name_index(2) and attribute_length(4) fields
                 .writeShort(this.maxStack)
                 .writeShort(this.maxLocals2)

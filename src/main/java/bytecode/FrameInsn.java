@@ -1,10 +1,10 @@
 package bytecode;
 
 public class FrameInsn implements Writable {
-  private final short opcode;
+  private final short nameIndex;
 
-  public short getOpcode() {
-    return opcode;
+  public short getNameIndex() {
+    return nameIndex;
   }
 
   private final b.a.n operand;
@@ -15,9 +15,9 @@ public class FrameInsn implements Writable {
 
   @Override
   public ByteWriter write(ByteWriter writer) {
-    // Layout is a 2-byte opcode, a 4-byte payload length, then the payload; getSize must stay in
+    // Layout is a 2-byte name index, a 4-byte payload length, then the payload; getSize must stay in
     // step with this.
-    writer.writeShort(getOpcode());
+    writer.writeShort(getNameIndex());
     writer.writeInt(getOperand().b());
     getOperand().a(new ByteMapper(writer));
     return writer;
@@ -28,8 +28,8 @@ public class FrameInsn implements Writable {
     return 6 + getOperand().b();
   }
 
-  public FrameInsn(short opcode, b.a.n operand) {
-    this.opcode = opcode;
+  public FrameInsn(short nameIndex, b.a.n operand) {
+    this.nameIndex = nameIndex;
     this.operand = operand;
   }
 

@@ -4,23 +4,20 @@ public final class SourceFileAttribute extends FrameInsn implements b.E, b.z {
   private final short sourceFileIndex;
 
   @Override
-  public final short getOpcode() {
-    SourceFileAttribute self = this;
-    return super.getOpcode();
+  public final short getNameIndex() {
+    return super.getNameIndex();
   }
 
   @Override
   final public ByteWriter write(ByteWriter writer) {
-    SourceFileAttribute self = this;
-    // The inherited opcode is written first, then a fixed length of 2 for the single short index
+    // The inherited name index is written first, then a fixed length of 2 for the single short index
     // that follows.
-    writer = writer.writeShort(super.getOpcode()).writeInt(2);
+    writer = writer.writeShort(super.getNameIndex()).writeInt(2);
     return writer.writeShort(this.sourceFileIndex);
   }
 
   @Override
   final public String g_() {
-    SourceFileAttribute self = this;
     return "SourceFileAttributeInfo";
   }
 
@@ -42,7 +39,7 @@ public final class SourceFileAttribute extends FrameInsn implements b.E, b.z {
   @Override
   final public int hashCode() {
     // Hashes the same two values that equals compares, with a field count of 2.
-    int h = FrameInsn.mixHash(-889275714, super.getOpcode());
+    int h = FrameInsn.mixHash(-889275714, super.getNameIndex());
     h = FrameInsn.mixHash(h, this.sourceFileIndex);
     return FrameInsn.finalizeHash(h, 2);
   }
@@ -56,17 +53,16 @@ public final class SourceFileAttribute extends FrameInsn implements b.E, b.z {
   final public boolean equals(Object obj) {
     if (this == obj) return true;
     return obj instanceof SourceFileAttribute
-      && super.getOpcode() == ((SourceFileAttribute) obj).getOpcode()
+      && super.getNameIndex() == ((SourceFileAttribute) obj).getNameIndex()
       && this.sourceFileIndex == ((SourceFileAttribute) obj).sourceFileIndex
       && obj instanceof SourceFileAttribute;
   }
 
   @Override
   final public Object b(int i) {
-    SourceFileAttribute self = this;
     switch (i) {
       case 0: {
-        return super.getOpcode();
+        return super.getNameIndex();
       }
       case 1: {
         return this.sourceFileIndex;
@@ -77,10 +73,10 @@ public final class SourceFileAttribute extends FrameInsn implements b.E, b.z {
     }
   }
 
-  public SourceFileAttribute(short opcode, short sourceFileIndex) {
-    // The opcode is kept by FrameInsn and read back through getOpcode() in write, hashCode and
-    // equals.
-    super(opcode, b.a.c.ab.a);
+  public SourceFileAttribute(short nameIndex, short sourceFileIndex) {
+    // The name index is kept by FrameInsn and read back through getNameIndex() in write, hashCode
+    // and equals.
+    super(nameIndex, b.a.c.ab.a);
     this.sourceFileIndex = sourceFileIndex;
   }
 }
