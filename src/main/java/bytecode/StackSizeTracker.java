@@ -104,7 +104,7 @@ public final class StackSizeTracker implements Writable {
    }
 
    public final short addString(String name) {
-      return FrameInsn.unboxShort(this.utf8Table.a(name, new StringValueTask(this, name)));
+      return FrameInsn.unboxShort(this.utf8Table.a(name, new Utf8Allocator(this, name)));
    }
 
    public final short addShortConstant(short value) {

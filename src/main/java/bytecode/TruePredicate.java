@@ -1,7 +1,7 @@
 package bytecode;
 
 /**
- * Accepts every character, so StringValueTask encodes the whole text.
+ * Accepts every character, so Utf8Allocator encodes the whole text.
  */
 public final class TruePredicate extends b.f.f implements b.E {
     @Override
