@@ -15,8 +15,6 @@ public final class IndexAllocator extends c implements E {
       // The entry is pushed first because its number is the value recorded in classTable.
       short result = this.owner.addEntry(new ClassConstantInfo(this.index));
       O table = this.owner.getClassTable();
-      x arrow = x.a;
-      r predef = r.a;
       Object key = r.c(Short.valueOf(this.index));
       // Stores the new number in classTable against this value, so the returned number and the
       // table entry agree.
@@ -26,8 +24,7 @@ public final class IndexAllocator extends c implements E {
 
    @Override
    public final Object b() {
-      short result = this.c();
-      return result;
+      return this.c();
    }
 
    public IndexAllocator(StackSizeTracker owner, short index) {

@@ -9,24 +9,17 @@ public final class IntValueTask extends c implements E {
 
     @Override
     public final short c() {
-        StackSizeTracker tracker = owner;
-        StackSizeTracker ownerRef = owner;
-        int value;
         // Pushes an IntegerInfo for value and records the returned index under the boxed value in
         // the owner's primary table.
-        short index = tracker.addEntry(new IntegerInfo(value = this.value));
+        short index = owner.addEntry(new IntegerInfo(value));
         b.a.d.O table = owner.getPrimaryTable();
-        b.x helper = b.x.a;
-        b.r runtime = b.r.a;
-        Object o = b.r.c(value = this.value);
-        short copy = index;
-        table.d(helper.a(o, index));
+        Object o = b.r.c(value);
+        table.d(b.x.a(o, index));
         return index;
     }
 
     @Override
     public final Object b() {
-        Object copy = this;
         return c();
     }
 

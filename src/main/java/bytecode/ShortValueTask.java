@@ -13,18 +13,13 @@ public final class ShortValueTask extends c implements E {
         // value in the owner's method table.
         short index = owner.addEntry(new StringInfo(value));
         b.a.d.O o = owner.getMethodTable();
-        b.x helper = b.x.a;
-        b.r runtime = b.r.a;
-        short value;
-        Object o1 = b.r.c(value = this.value);
-        short copy = index;
-        o.d(helper.a(o1, index));
+        Object o1 = b.r.c(value);
+        o.d(b.x.a(o1, index));
         return index;
     }
 
     @Override
     public final Object b() {
-        Object copy = this;
         return c();
     }
 
