@@ -116,7 +116,7 @@ public final class FunctionHelper extends Step {
       String dir = (String)context.origin().a(new FileToPathFunction()).a(new CurrentDirFunction());
       new File(dir).mkdirs();
       String sourceName = ((File)context.scope().k()).getName();
-      prog.getBody().a(new ConstantFunction(context, sourceName, dir));
+      prog.getBody().a(new ClassFileFunction(context, sourceName, dir));
       String mainName = prog.getMainClass().getIdentifier().getName();
       ClassBuilder classBuilder = new ClassBuilder(mainName, b.n.a);
       try {
@@ -138,12 +138,12 @@ public final class FunctionHelper extends Step {
     */
    public final void generateClassFile(String sourceName, ClassDecl ct, String dir, Context context) {
       MethodScope symbol = (MethodScope)ConstantInfo.a((Valued)ct);
-      ClassBuilder classBuilder = new ClassBuilder(symbol.getName(), symbol.getFallback().a(new ExtractTypeFunction()));
+      ClassBuilder classBuilder = new ClassBuilder(symbol.getName(), symbol.getFallback().a(new ClassNameFunction()));
       try {
          classBuilder.setSourceFile(sourceName);
          classBuilder.addDefaultConstructor();
-         ((b.a.c.z)ct.getMembers().b(new CastToMethodFunction(), b.a.c.A.a.c())).a(new ApplyFunction(classBuilder));
-         ct.getMethods().a(new BuildNodeFunction(classBuilder));
+         ((b.a.c.z)ct.getMembers().b(new VarSymbolFunction(), b.a.c.A.a.c())).a(new AddFieldFunction(classBuilder));
+         ct.getMethods().a(new AddMethodFunction(classBuilder));
          classBuilder.writeToFile(dir + symbol.getName() + ".class");
       } catch (IOException | CodeFreezingException e) {
          throw rethrow(e);
@@ -156,9 +156,9 @@ public final class FunctionHelper extends Step {
     */
    public final void generateMethodCode(CodeWriter ch, MethodDecl md) {
       ClassSymbol symbol = (ClassSymbol)ConstantInfo.a((Valued)md);
-      b.K params = (b.K)md.getFormals().b(new b.K(b.r.a.a().a(b.a.c.ab.a), Integer.valueOf(1)), new PairFunction());
-      R slots = (R)md.getVars().b(params.a_3, new ArrayIndexFunction(ch));
-      md.getExpressions().a(new StoreNodeFunction(ch, symbol, slots));
+      b.K params = (b.K)md.getFormals().b(new b.K(b.r.a.a().a(b.a.c.ab.a), Integer.valueOf(1)), new ParamSlotFunction());
+      R slots = (R)md.getVars().b(params.a_3, new LocalSlotFunction(ch));
+      md.getExpressions().a(new EmitMethodStatementFunction(ch, symbol, slots));
       this.emitExpression(md.getReturnExpr(), ch, slots, symbol.getScope().getName());
       ch.add(isReference(symbol.getType()) ? AreturnInstruction.INSTANCE : OpIreturn.INSTANCE);
       try {
@@ -174,7 +174,7 @@ public final class FunctionHelper extends Step {
 
    public final void emitStatement(CodeWriter ch, Position stmt, R slots, String cls) {
       if (stmt instanceof Block) {
-         ((Block)stmt).getBody().a(new LoadFunction(ch, slots, cls));
+         ((Block)stmt).getBody().a(new EmitBlockStatementFunction(ch, slots, cls));
       } else if (stmt instanceof If) {
          If ifStmt = (If)stmt;
          String elseLabel = this.freshLabel();
@@ -310,8 +310,8 @@ public final class FunctionHelper extends Step {
          MethodCall call = (MethodCall)e;
          ClassSymbol method = (ClassSymbol)ConstantInfo.a((Valued)call.getIdentifier());
          this.emitExpression(call.getReceiver(), ch, slots, cls);
-         call.getArguments().a(new StoreFunction(ch, slots, cls));
-         String params = ((b.a.c.z)method.getModifiers().b(new MethodOfFunction(), b.a.c.A.a.c())).a("");
+         call.getArguments().a(new EmitArgumentFunction(ch, slots, cls));
+         String params = ((b.a.c.z)method.getModifiers().b(new ParamDescriptorFunction(), b.a.c.A.a.c())).a("");
          ch.add(InvokeVirtualFactory.create(method.getScope().getName(), method.getName(), "(" + params + ")" + this.typeDescriptor(method.getType())));
       } else {
          throw new b.m(e);

@@ -11,7 +11,7 @@ import b.x;
 import meltario.ast.Formal;
 import meltario.types.Valued;
 
-public final class PairFunction extends b.f.h implements E {
+public final class ParamSlotFunction extends b.f.h implements E {
    @Override
    public final Object a(final Object accumulated, final Object element) {
       K pair = (K)accumulated;
@@ -22,9 +22,8 @@ public final class PairFunction extends b.f.h implements E {
       } else {
          // Each formal takes the carried index, and index + 1 moves on. For example, starting at
          // 1, formals a and b map to 1 and 2, and the pair ends at 3.
-         K copy = new K((R)pair.a_3, pair.d());
-         R map = (R)copy.a_3;
-         int index = copy.d();
+         R map = (R)pair.a_3;
+         int index = pair.d();
          Object key = r.a.c(ConstantInfo.a((Valued)formal.getIdentifier()).getName());
          // maps the formal's name to the current index and advances the index
          return new K(map.c(x.a.a(key, Integer.valueOf(index))), index + 1);

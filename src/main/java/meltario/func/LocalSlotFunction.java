@@ -12,7 +12,7 @@ import meltario.ast.VarDeclStmt;
 import meltario.types.NamedSymbol;
 import meltario.types.Valued;
 
-public final class ArrayIndexFunction extends b.f.h implements E {
+public final class LocalSlotFunction extends b.f.h implements E {
     private final CodeWriter codeWriter;
 
     @Override
@@ -23,7 +23,7 @@ public final class ArrayIndexFunction extends b.f.h implements E {
         return map.c(x.a.a(r.a.c(((NamedSymbol)ConstantInfo.a((Valued)declaration)).getName()), Integer.valueOf(this.codeWriter.c())));
     }
 
-    public ArrayIndexFunction(final CodeWriter codeWriter) {
+    public LocalSlotFunction(final CodeWriter codeWriter) {
         this.codeWriter = codeWriter;
     }
 }

@@ -7,23 +7,23 @@ import b.a.c.R;
 
 import meltario.types.TypedNode;
 
-public final class StoreFunction extends b.f.f implements E {
+public final class EmitArgumentFunction extends b.f.f implements E {
    private final CodeWriter codeWriter;
-   private final R register;
+   private final R slots;
    private final String name;
 
    @Override
    public final Object a(Object value) {
       TypedNode node = (TypedNode)value;
-      // Every element goes through the same codeWriter, register map and name that were given at
+      // Every element goes through the same codeWriter, slot map and name that were given at
       // construction.
-      FunctionHelper.INSTANCE.emitExpression(node, this.codeWriter, this.register, this.name);
+      FunctionHelper.INSTANCE.emitExpression(node, this.codeWriter, this.slots, this.name);
       return b.f.l.a;
    }
 
-   public StoreFunction(CodeWriter codeWriter, R register, String name) {
+   public EmitArgumentFunction(CodeWriter codeWriter, R slots, String name) {
       this.codeWriter = codeWriter;
-      this.register = register;
+      this.slots = slots;
       this.name = name;
    }
 }

@@ -12,22 +12,21 @@ import meltario.ast.MethodDecl;
 import meltario.types.ClassSymbol;
 import meltario.types.Valued;
 
-public final class BuildNodeFunction extends b.f.f implements E {
+public final class AddMethodFunction extends b.f.f implements E {
    private final ClassBuilder classBuilder;
 
    @Override
    public final Object a(Object value) {
       MethodDecl declaration = (MethodDecl)value;
       ClassSymbol symbol = (ClassSymbol)ConstantInfo.a((Valued)declaration);
-      ClassBuilder builder = this.classBuilder;
-      // Each modifier is mapped to a type descriptor through ReturnValueFunction. The method code
+      // Each modifier is mapped to a type descriptor through ParamDescriptorFunction. The method code
       // is generated only after this header call has produced the code writer.
-      CodeWriter codeWriter = builder.addMethod(FunctionHelper.INSTANCE.typeDescriptor(symbol.getType()), symbol.getName(), (z)symbol.getModifiers().b(new ReturnValueFunction(), A.a.c())).getCode();
+      CodeWriter codeWriter = this.classBuilder.addMethod(FunctionHelper.INSTANCE.typeDescriptor(symbol.getType()), symbol.getName(), (z)symbol.getModifiers().b(new ParamDescriptorFunction(), A.a.c())).getCode();
       FunctionHelper.INSTANCE.generateMethodCode(codeWriter, declaration);
       return b.f.l.a;
    }
 
-   public BuildNodeFunction(ClassBuilder classBuilder) {
+   public AddMethodFunction(ClassBuilder classBuilder) {
       this.classBuilder = classBuilder;
    }
 }

@@ -6,19 +6,18 @@ import b.E;
 
 import meltario.types.NamedSymbol;
 
-public final class ApplyFunction extends b.f.f implements E {
+public final class AddFieldFunction extends b.f.f implements E {
    private final ClassBuilder classBuilder;
 
    @Override
    public final Object a(Object value) {
       NamedSymbol symbol = (NamedSymbol)value;
-      ClassBuilder builder = this.classBuilder;
       // Passes the type descriptor first and the name second, and returns whatever classBuilder.addField
       // returns.
-      return builder.addField(FunctionHelper.INSTANCE.typeDescriptor(symbol.getType()), symbol.getName());
+      return this.classBuilder.addField(FunctionHelper.INSTANCE.typeDescriptor(symbol.getType()), symbol.getName());
    }
 
-   public ApplyFunction(ClassBuilder classBuilder) {
+   public AddFieldFunction(ClassBuilder classBuilder) {
       this.classBuilder = classBuilder;
    }
 }

@@ -8,7 +8,7 @@ import meltario.ast.VarDeclStmt;
 import meltario.types.NamedSymbol;
 import meltario.types.Valued;
 
-public final class CastToMethodFunction extends b.f.f implements E {
+public final class VarSymbolFunction extends b.f.f implements E {
    @Override
    public final Object a(Object value) {
       // The input must be a VarDeclStmt, and its symbol must be a NamedSymbol.

@@ -7,23 +7,23 @@ import b.a.c.R;
 
 import meltario.tree.Position;
 
-public final class LoadFunction extends b.f.f implements E {
+public final class EmitBlockStatementFunction extends b.f.f implements E {
    private final CodeWriter codeWriter;
-   private final R register;
+   private final R slots;
    private final String name;
 
    @Override
    public final Object a(Object value) {
       Position tree = (Position)value;
-      // Uses emitTree rather than emitStatement, with the codeWriter, register map and name shared
+      // Uses emitTree rather than emitStatement, with the codeWriter, slot map and name shared
       // across elements.
-      FunctionHelper.INSTANCE.emitTree(tree, this.codeWriter, this.register, this.name);
+      FunctionHelper.INSTANCE.emitTree(tree, this.codeWriter, this.slots, this.name);
       return b.f.l.a;
    }
 
-   public LoadFunction(CodeWriter codeWriter, R register, String name) {
+   public EmitBlockStatementFunction(CodeWriter codeWriter, R slots, String name) {
       this.codeWriter = codeWriter;
-      this.register = register;
+      this.slots = slots;
       this.name = name;
    }
 }

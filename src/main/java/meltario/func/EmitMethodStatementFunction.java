@@ -1,0 +1,30 @@
+package meltario.func;
+
+import bytecode.CodeWriter;
+
+import b.E;
+import b.a.c.R;
+
+import meltario.tree.Position;
+import meltario.types.ClassSymbol;
+
+public final class EmitMethodStatementFunction extends b.f.f implements E {
+   private final CodeWriter codeWriter;
+   private final ClassSymbol method;
+   private final R slots;
+
+   @Override
+   public final Object a(Object value) {
+      Position tree = (Position)value;
+      // The class name is read from the method symbol on every call rather than being fixed at
+      // construction.
+      FunctionHelper.INSTANCE.emitStatement(this.codeWriter, tree, this.slots, this.method.getScope().getName());
+      return b.f.l.a;
+   }
+
+   public EmitMethodStatementFunction(CodeWriter codeWriter, ClassSymbol method, R slots) {
+      this.codeWriter = codeWriter;
+      this.method = method;
+      this.slots = slots;
+   }
+}
