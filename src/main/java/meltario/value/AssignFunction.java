@@ -24,9 +24,9 @@ public final class AssignFunction extends b.f.f implements E {
 		if (!valid) {
 			throw new b.m(bind);
 		} else {
-			// Removing first makes the parameter replace any earlier entry of the same name in
-			// this call's scope.
-			this.scope.remove(_arg.getIdentifier().getName());
+			// Declaring first makes the parameter a local of this call's scope, so the assignment
+			// does not go to a field of the same name.
+			this.scope.declare(_arg.getIdentifier().getName());
 			this.scope.assign(_arg.getIdentifier().getName(), value);
 			return b.f.l.a;
 		}

@@ -59,7 +59,7 @@ public final class Interpreter {
 			if (stmt instanceof Block) {
 				Block _h = (Block)stmt;
 				b.a.c.z stmts = _h.getBody();
-				ValueSetter fun = new ValueSetter(this, scope);
+				BlockStatementFunction fun = new BlockStatementFunction(this, scope);
 				stmts.a(fun);
 				return;
 			}
@@ -357,8 +357,8 @@ public final class Interpreter {
 				NullCheckFunction nullCheck = new NullCheckFunction();
 				AssignFunction assignFun = new AssignFunction(_scope);
 				bindings.i(nullCheck).a(assignFun);
-				UnbindFunction unbindFun = new UnbindFunction(_scope);
-				// Declared locals are removed from the new scope before the body runs.
+				DeclareLocalFunction unbindFun = new DeclareLocalFunction(_scope);
+				// Declared locals start unassigned in the new scope before the body runs.
 				method.getVars().a(unbindFun);
 				ScopedStatementFunction stmtFun = new ScopedStatementFunction(this, _scope);
 				method.getExpressions().a(stmtFun);
@@ -376,9 +376,9 @@ public final class Interpreter {
 				NewObjectNode _new = (NewObjectNode)expr;
 				ClassDecl _class = this.findClass(_new.getChild().getName());
 				ObjectValue obj = new ObjectValue(this, _class);
-				// The field initialisers come from attachClass and are applied to the new object
+				// Every field name from fieldNames, own and inherited, is declared on the new object
 				// before it is returned.
-				ah actions = this.attachClass(_class);
+				ah actions = this.fieldNames(_class);
 				VariableDeclarer initFun = new VariableDeclarer(obj);
 				actions.a(initFun);
 				result = obj;
@@ -419,9 +419,9 @@ public final class Interpreter {
 		return (ClassDecl)this.source.getBody().d(new ClassNameMatcher(name)).a(new UnknownClassError(this, name));
 	}
 
-	public final ah attachClass(ClassDecl _class) {
-		aH setters = (aH)_class.getMembers().b(new ValueExtractor(), b.a.c.A.a.c());
-		return (ah)setters.e_().a((b.a.s)_class.getType().a(new ValueResolver(this)).a(new RootProvider()));
+	public final ah fieldNames(ClassDecl _class) {
+		aH setters = (aH)_class.getMembers().b(new VarNameFunction(), b.a.c.A.a.c());
+		return (ah)setters.e_().a((b.a.s)_class.getType().a(new InheritedFieldsFunction(this)).a(new NoFieldsProvider()));
 	}
 
 	public Interpreter(Context context, ProgramNode source) {

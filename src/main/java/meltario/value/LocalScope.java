@@ -24,7 +24,7 @@ public final class LocalScope extends VariableScope {
 	public LocalScope(Interpreter context, ObjectValue fallback) {
 		super(context);
 		this.fallback = fallback;
-		// Starts with no locals; a name becomes local only once remove declares it.
+		// Starts with no locals; a name becomes local only once declare adds it.
 		this.variables = (R) b.r.a.a().a(ab.a);
 	}
 
@@ -52,7 +52,7 @@ public final class LocalScope extends VariableScope {
 
 	@Override
 	public final void assign(String name, Value value) {
-		// Assignment never creates a local; without a prior remove the name goes to the fallback
+		// Assignment never creates a local; without a prior declare the name goes to the fallback
 		// object.
 		if (variables.b(name)) {
 			// declared locals keep their value in this scope
@@ -70,7 +70,7 @@ public final class LocalScope extends VariableScope {
 	 *
 	 * @param name the name of the variable
 	 */
-	public final void remove(String name) {
+	public final void declare(String name) {
 		// no value, and no fallback on the object for this name
 		variables = variables.c(b.x.a.a(b.r.a.c(name), b.n.a));
 	}

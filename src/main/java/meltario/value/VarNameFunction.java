@@ -3,7 +3,7 @@ package meltario.value;
 import b.E;
 import meltario.ast.VarDeclStmt;
 
-public final class ValueExtractor extends b.f.f implements E {
+public final class VarNameFunction extends b.f.f implements E {
 
 	/**
 	 * Maps a VarDeclStmt to its declared name; any other input fails the cast.

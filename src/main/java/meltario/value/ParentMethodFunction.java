@@ -3,11 +3,11 @@ package meltario.value;
 import b.E;
 import meltario.ast.Identifier;
 
-public final class MemberLookupFn extends b.f.f implements E {
+public final class ParentMethodFunction extends b.f.f implements E {
 
 	private final ChainedLookup owner;
 
-	public MemberLookupFn(ChainedLookup owner) {
+	public ParentMethodFunction(ChainedLookup owner) {
 		super();
 		this.owner = owner;
 	}
@@ -17,10 +17,10 @@ public final class MemberLookupFn extends b.f.f implements E {
 	 * as a method of that class.
 	 */
 	@Override
-	public final Object a(Object receiver) {
-		Identifier receiver1 = (Identifier) receiver;
-		return owner.getContext().findMethod(
-			owner.getContext().findClass(receiver1.getName()),
+	public final Object a(Object parent) {
+		Identifier parentName = (Identifier) parent;
+		return owner.getInterpreter().findMethod(
+			owner.getInterpreter().findClass(parentName.getName()),
 			owner.name
 		);
 	}
