@@ -1,6 +1,5 @@
 package meltario.value;
 
-import b.K;
 import b.a.aH;
 import b.a.c.ah;
 import b.a.d.av;
@@ -57,10 +56,7 @@ public final class Interpreter {
 	public final void execute(VariableScope scope, Position stmt) {
 		try {
 			if (stmt instanceof Block) {
-				Block _h = (Block)stmt;
-				b.a.c.z stmts = _h.getBody();
-				BlockStatementFunction fun = new BlockStatementFunction(this, scope);
-				stmts.a(fun);
+				((Block)stmt).getBody().a(new BlockStatementFunction(this, scope));
 				return;
 			}
 
@@ -135,9 +131,8 @@ public final class Interpreter {
 				TypedNode expr = assign.getValue();
 				// A missing name or expression falls through to the generic error below.
 				if (_name != null) {
-					Identifier validName = _name;
 					if (expr != null) {
-						scope.assign(validName.getName(), evaluate(scope, expr));
+						scope.assign(_name.getName(), evaluate(scope, expr));
 						return;
 					}
 
@@ -151,15 +146,12 @@ public final class Interpreter {
 				TypedNode index = assign.getIndex();
 				TypedNode expr = assign.getValue();
 				if (_name != null) {
-					Identifier validName = _name;
 					if (index != null) {
-						TypedNode validIndex = index;
 						if (expr != null) {
-							TypedNode validExpr = expr;
-							ArrayValue base = scope.lookup(validName.getName()).asArray();
+							ArrayValue base = scope.lookup(_name.getName()).asArray();
 							// The array is looked up first, then the index is evaluated, then the
 							// value. Both index and value must be ints.
-							base.setElement(evaluate(scope, validIndex).asInt(), evaluate(scope, validExpr).asInt());
+							base.setElement(evaluate(scope, index).asInt(), evaluate(scope, expr).asInt());
 							return;
 						}
 
@@ -204,9 +196,8 @@ public final class Interpreter {
 				TypedNode l = _plus.getLeft();
 				TypedNode r = _plus.getRight();
 				// Both operands are evaluated, left then right, before the type dispatch.
-				K _K = new K(evaluate(scope, l), evaluate(scope, r));
-				Value left = (Value)_K.a();
-				Value right = (Value)_K.b();
+				Value left = evaluate(scope, l);
+				Value right = evaluate(scope, r);
 				// Int plus int wraps on overflow, e.g. 2147483647 + 1 gives -2147483648. A string
 				// on either side gives a new StringValue. Booleans, objects and arrays raise
 				// "Unnexpected types".
@@ -300,11 +291,8 @@ public final class Interpreter {
 				Equals eq = (Equals)expr;
 				TypedNode l = eq.getLeft();
 				TypedNode r = eq.getRight();
-				Value lval = evaluate(scope, l);
-				Value rval = evaluate(scope, r);
-				K _K = new K(lval, rval);
-				Value left = (Value)_K.a();
-				Value right = (Value)_K.b();
+				Value left = evaluate(scope, l);
+				Value right = evaluate(scope, r);
 				boolean same;
 				// Ints and booleans compare by value. Mixed kinds are never equal. Two strings
 				// with the same text but built separately are not equal.
