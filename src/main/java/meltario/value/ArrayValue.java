@@ -30,9 +30,8 @@ public final class ArrayValue extends Value implements E, b.z {
 		if (index < length && index >= 0) {
 			return elements[index];
 		} else {
-			Settings reporter = interpreter.context.run();
+			Settings reporter = interpreter.context.getSettings();
 			String message = "Index '" + index + "' out of bounds (0 .. " + length + ")";
-			interpreter.context.run();
 			throw reporter.fatal(message, NoPosition.INSTANCE);
 		}
 	}
@@ -41,9 +40,8 @@ public final class ArrayValue extends Value implements E, b.z {
 		if (index < length && index >= 0) {
 			elements[index] = value;
 		} else {
-			Settings reporter = interpreter.context.run();
+			Settings reporter = interpreter.context.getSettings();
 			String message = "Index '" + index + "' out of bounds (0 .. " + length + ")";
-			interpreter.context.run();
 			throw reporter.fatal(message, NoPosition.INSTANCE);
 		}
 	}

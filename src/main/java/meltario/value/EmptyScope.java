@@ -15,8 +15,7 @@ public final class EmptyScope extends VariableScope {
 
 	@Override
 	public final Value lookup(String name) throws b.f.o {
-		Settings reporter = context.context.run();
-		context.context.run();
+		Settings reporter = interpreter.context.getSettings();
 		throw reporter.fatal(
 			"The main method contains no variable and/or field",
 			NoPosition.INSTANCE
@@ -25,8 +24,7 @@ public final class EmptyScope extends VariableScope {
 
 	@Override
 	public final void assign(String name, Value value) throws b.f.o {
-		Settings reporter = context.context.run();
-		context.context.run();
+		Settings reporter = interpreter.context.getSettings();
 		throw reporter.fatal(
 			"The main method contains no variable and/or field",
 			NoPosition.INSTANCE

@@ -21,8 +21,8 @@ public final class LocalScope extends VariableScope {
 		return fallback;
 	}
 
-	public LocalScope(Interpreter context, ObjectValue fallback) {
-		super(context);
+	public LocalScope(Interpreter interpreter, ObjectValue fallback) {
+		super(interpreter);
 		this.fallback = fallback;
 		// Starts with no locals; a name becomes local only once declare adds it.
 		this.variables = (R) b.r.a.a().a(ab.a);

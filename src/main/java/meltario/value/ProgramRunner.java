@@ -18,10 +18,9 @@ public final class ProgramRunner extends Step {
 	}
 
 	@Override
-	public final Object apply (Context context, Object origin) {
-		ProgramNode prog = (ProgramNode)origin;
-		Interpreter i = new Interpreter(context, prog);
-		i.run();
+	public final Object apply (Context context, Object input) {
+		ProgramNode prog = (ProgramNode)input;
+		new Interpreter(context, prog).run();
 		return b.f.l.a;
 
 	}

@@ -21,9 +21,8 @@ public final class UninitializedVarError extends b.f.a_2 implements E {
 	 */
 	@Override
 	public final Object b() {
-		Settings reporter = scope.context.context.run();
+		Settings reporter = scope.interpreter.context.getSettings();
 		String message = "Uninitialized variable '" + name + "'";
-		scope.context.context.run();
 		throw sneakyThrow(reporter.fatal(message, NoPosition.INSTANCE));
 	}
 

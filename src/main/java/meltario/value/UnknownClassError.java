@@ -6,12 +6,12 @@ import meltario.tree.Settings;
 
 public final class UnknownClassError extends b.f.a_2 implements E {
 
-	private final Interpreter context;
+	private final Interpreter interpreter;
 	private final String className;
 
-	public UnknownClassError(Interpreter context, String className) {
+	public UnknownClassError(Interpreter interpreter, String className) {
 		super();
-		this.context = context;
+		this.interpreter = interpreter;
 		this.className = className;
 	}
 
@@ -21,9 +21,8 @@ public final class UnknownClassError extends b.f.a_2 implements E {
 	 */
 	@Override
 	public final Object b() {
-		Settings reporter = context.context.run();
+		Settings reporter = interpreter.context.getSettings();
 		String message = "Unknown class '" + className + "'";
-		context.context.run();
 		throw sneakyThrow(reporter.fatal(message, NoPosition.INSTANCE));
 	}
 

@@ -7,13 +7,13 @@ import meltario.tree.Settings;
 
 public final class UnknownMethodError extends b.f.a_2 implements E {
 
-	private final Interpreter context;
+	private final Interpreter interpreter;
 	private final ClassDecl target;
 	private final String memberName;
 
-	public UnknownMethodError(Interpreter context, ClassDecl target, String memberName) {
+	public UnknownMethodError(Interpreter interpreter, ClassDecl target, String memberName) {
 		super();
-		this.context = context;
+		this.interpreter = interpreter;
 		this.target = target;
 		this.memberName = memberName;
 	}
@@ -24,12 +24,11 @@ public final class UnknownMethodError extends b.f.a_2 implements E {
 	 */
 	@Override
 	public final Object b() {
-		Settings reporter = context.context.run();
+		Settings reporter = interpreter.context.getSettings();
 		String message = "Unknown method "
 			+ target.getName()
 			+ "."
 			+ memberName;
-		context.context.run();
 		throw sneakyThrow(reporter.fatal(message, NoPosition.INSTANCE));
 	}
 

@@ -5,10 +5,10 @@ package meltario.value;
  */
 public abstract class VariableScope {
 
-	public final Interpreter context;
+	public final Interpreter interpreter;
 
-	public VariableScope(Interpreter context) {
-		this.context = context;
+	public VariableScope(Interpreter interpreter) {
+		this.interpreter = interpreter;
 	}
 
 	public abstract Value lookup(String name) throws b.f.o;
