@@ -80,19 +80,18 @@ public final class Interpreter {
 			else if (stmt instanceof WhileStmt) {
 				WhileStmt _w = (WhileStmt)stmt;
 				TypedNode cond = _w.getCond();
-				Position _f = _w.getBody();
+				Position body = _w.getBody();
 				// The condition is evaluated again before each pass, so side effects in it repeat.
 				// A non-boolean condition raises an error.
 				while(evaluate(scope, cond).asBoolean()) {
-					execute(scope, _f);
+					execute(scope, body);
 				}
 
 				return;
 			}
 
 			else if (stmt instanceof PrintlnNode) {
-				PrintlnNode _w = (PrintlnNode)stmt;
-				TypedNode expr = _w.getArgument();
+				TypedNode expr = ((PrintlnNode)stmt).getArgument();
 				// A null expression falls through to the "unnexpected statement" error at the end.
 				if (expr != null) {
 					Value _value = evaluate(scope, expr);
@@ -334,22 +333,17 @@ public final class Interpreter {
 				b.a.c.z args = call.getArguments();
 				// The receiver is evaluated first, then the arguments in the caller's scope. The
 				// method is chosen from the receiver's own class, not the static type.
-				ObjectValue origin = evaluate(scope, on).asObject();
-				EvalFunction evalFun = new EvalFunction(this, scope);
-				b.a.c.z _args = (b.a.c.z)args.b(evalFun, b.a.c.A.a.c());
+				ObjectValue receiver = evaluate(scope, on).asObject();
+				b.a.c.z _args = (b.a.c.z)args.b(new EvalFunction(this, scope), b.a.c.A.a.c());
 				// A fresh scope per call, holding the receiver, so recursive calls do not share
 				// parameters or locals.
-				LocalScope _scope = new LocalScope(this, origin);
-				MethodDecl method = findMethod(origin.getNode(), _name.getName());
+				LocalScope _scope = new LocalScope(this, receiver);
+				MethodDecl method = findMethod(receiver.getNode(), _name.getName());
 				b.a.ai bindings = (b.a.ai)method.getFormals().a(_args, b.a.c.A.a.c());
-				NullCheckFunction nullCheck = new NullCheckFunction();
-				AssignFunction assignFun = new AssignFunction(_scope);
-				bindings.i(nullCheck).a(assignFun);
-				DeclareLocalFunction unbindFun = new DeclareLocalFunction(_scope);
+				bindings.i(new NullCheckFunction()).a(new AssignFunction(_scope));
 				// Declared locals start unassigned in the new scope before the body runs.
-				method.getVars().a(unbindFun);
-				ScopedStatementFunction stmtFun = new ScopedStatementFunction(this, _scope);
-				method.getExpressions().a(stmtFun);
+				method.getVars().a(new DeclareLocalFunction(_scope));
+				method.getExpressions().a(new ScopedStatementFunction(this, _scope));
 				// The return expression is evaluated in the callee's scope after all body
 				// statements.
 				result = evaluate(_scope, method.getReturnExpr());
