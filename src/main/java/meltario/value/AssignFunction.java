@@ -11,12 +11,12 @@ public final class AssignFunction extends b.f.f implements E {
 	@Override
 	public final Object a(Object _bind) {
 		K bind = (K)_bind;
-		Formal _arg = null;
+		Formal formal = null;
 		boolean valid = false;
 		Value value = null;
 		if (bind != null) {
 			valid = true;
-			_arg = (Formal)bind.a_3;
+			formal = (Formal)bind.a_3;
 			value = (Value)bind.b_3;
 		}
 
@@ -26,8 +26,8 @@ public final class AssignFunction extends b.f.f implements E {
 		} else {
 			// Declaring first makes the parameter a local of this call's scope, so the assignment
 			// does not go to a field of the same name.
-			this.scope.declare(_arg.getIdentifier().getName());
-			this.scope.assign(_arg.getIdentifier().getName(), value);
+			this.scope.declare(formal.getIdentifier().getName());
+			this.scope.assign(formal.getIdentifier().getName(), value);
 			return b.f.l.a;
 		}
 	}

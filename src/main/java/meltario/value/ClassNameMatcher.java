@@ -13,8 +13,8 @@ public final class ClassNameMatcher extends b.f.f implements E {
 	}
 
 	@Override
-	public final Object a(Object name) {
-		String name1 = ((ClassDecl) name).getName().getName();
+	public final Object a(Object decl) {
+		String name1 = ((ClassDecl) decl).getName().getName();
 		String name2 = expectedName;
 		// Null-safe comparison: a class whose name is null matches only a null expected name.
 		return (name1 == null ? name2 == null : name1.equals(name2));

@@ -15,7 +15,7 @@ public final class NullCheckFunction extends b.f.f implements E {
 			valid = true;
 		}
 
-		return valid?true:false;
+		return valid;
 	}
 
 }
