@@ -122,7 +122,7 @@ public final class FunctionHelper extends Step {
       try {
          classBuilder.setSourceFile(sourceName);
          CodeWriter ch = classBuilder.addMainMethod().getCode();
-         prog.getMainClass().getStatements().a(new EmitFunction(ch, mainName));
+         prog.getMainClass().getStatements().a(new EmitMainStatementFunction(ch, mainName));
          ch.add(ReturnInsn.INSTANCE);
          ch.freeze();
          classBuilder.writeToFile(dir + mainName + ".class");

@@ -12,7 +12,6 @@ public final class VarSymbolFunction extends b.f.f implements E {
    @Override
    public final Object a(Object value) {
       // The input must be a VarDeclStmt, and its symbol must be a NamedSymbol.
-      NamedSymbol symbol = (NamedSymbol)ConstantInfo.a((Valued)(VarDeclStmt)value);
-      return symbol;
+      return (NamedSymbol)ConstantInfo.a((Valued)(VarDeclStmt)value);
    }
 }

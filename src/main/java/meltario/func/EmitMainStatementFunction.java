@@ -9,7 +9,7 @@ import b.r;
 
 import meltario.tree.Position;
 
-public final class EmitFunction extends b.f.f implements E {
+public final class EmitMainStatementFunction extends b.f.f implements E {
     private final CodeWriter codeWriter;
     private final String name;
 
@@ -22,7 +22,7 @@ public final class EmitFunction extends b.f.f implements E {
         return b.f.l.a;
     }
 
-    public EmitFunction(final CodeWriter codeWriter, final String name) {
+    public EmitMainStatementFunction(final CodeWriter codeWriter, final String name) {
         this.codeWriter = codeWriter;
         this.name = name;
     }
