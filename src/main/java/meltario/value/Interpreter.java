@@ -61,10 +61,10 @@ public final class Interpreter {
 			}
 
 			else if (stmt instanceof If) {
-				If _p = (If)stmt;
-				TypedNode cond = _p.getCondition();
-				Position _then = _p.getThenBranch();
-				b.o _else = _p.getElseBranch();
+				If ifStmt = (If)stmt;
+				TypedNode cond = ifStmt.getCondition();
+				Position _then = ifStmt.getThenBranch();
+				b.o _else = ifStmt.getElseBranch();
 				if (evaluate(scope, cond).asBoolean()) {
 					execute(scope, _then);
 				}

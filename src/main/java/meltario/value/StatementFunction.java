@@ -6,7 +6,7 @@ import meltario.tree.Position;
 
 public final class StatementFunction extends b.f.f implements E {
 	private final Interpreter interpreter;
-	private final EmptyScope state;
+	private final EmptyScope scope;
 
 	/**
 	 * All main statements share one EmptyScope, so any variable lookup or assignment in them fails.
@@ -14,13 +14,13 @@ public final class StatementFunction extends b.f.f implements E {
 	@Override
 	public final Object a(Object stmt) {
 		Position _stmt = (Position)stmt;
-		this.interpreter.execute(this.state, _stmt);
+		this.interpreter.execute(this.scope, _stmt);
 		return b.f.l.a;
 	}
 
-	public StatementFunction(Interpreter interpreter, EmptyScope state) {
+	public StatementFunction(Interpreter interpreter, EmptyScope scope) {
 		this.interpreter = interpreter;
-		this.state = state;
+		this.scope = scope;
 	}
 
 }

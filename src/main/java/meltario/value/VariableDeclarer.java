@@ -4,18 +4,18 @@ import b.E;
 
 public final class VariableDeclarer extends b.f.f implements E {
 
-	private final ObjectValue environment;
+	private final ObjectValue object;
 
-	public VariableDeclarer(ObjectValue environment) {
-		this.environment = environment;
+	public VariableDeclarer(ObjectValue object) {
+		this.object = object;
 	}
 
 	@Override
 	public final Object a(Object name) {
 		String n = (String) name;
 		// the field is declared without a value
-		environment.setFields(
-			environment.getFields().c(
+		object.setFields(
+			object.getFields().c(
 				b.x.a.a(b.r.a.c(n), b.n.a)
 			)
 		);
