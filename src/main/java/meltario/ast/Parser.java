@@ -72,7 +72,7 @@ public final class Parser extends Step {
         skipIgnored(it, cur);
         Token pos = (Token) cur.a;
         expect(ObjectToken.INSTANCE, cnf, it, cur);
-        Identifier name = parseLiteral(cnf, it, cur);
+        Identifier name = parseIdentifier(cnf, it, cur);
         expect(LeftBraceToken.INSTANCE, cnf, it, cur);
         expect(DefToken.INSTANCE, cnf, it, cur);
         expect(MainToken.INSTANCE, cnf, it, cur);
@@ -101,14 +101,14 @@ public final class Parser extends Step {
             }
             Token classPos = (Token) cur.a;
             expect(ClassToken.INSTANCE, cnf, it, cur);
-            Identifier className = parseLiteral(cnf, it, cur);
+            Identifier className = parseIdentifier(cnf, it, cur);
             b.j next = ((Token) cur.a).getType();
             b.o parent;
             // The parent is present only when extends directly follows the class name. Otherwise
             // parent stays at b.n.a.
             if (next == null ? ExtendsToken.INSTANCE == null : next.equals(ExtendsToken.INSTANCE)) {
                 skipIgnored(it, cur);
-                parent = new b.F(parseLiteral(cnf, it, cur));
+                parent = new b.F(parseIdentifier(cnf, it, cur));
             } else {
                 parent = b.n.a;
             }
@@ -125,14 +125,14 @@ public final class Parser extends Step {
                 }
                 Token methodPos = (Token) cur.a;
                 expect(DefToken.INSTANCE, cnf, it, cur);
-                Identifier methodName = parseLiteral(cnf, it, cur);
+                Identifier methodName = parseIdentifier(cnf, it, cur);
                 expect(LeftParenToken.INSTANCE, cnf, it, cur);
                 b.j argStart = ((Token) cur.a).getType();
                 b.a.c.z args;
                 // Formals are parsed only if an identifier follows (. After each comma another
-                // full name : type pair is required, so a trailing comma fails in parseLiteral.
+                // full name : type pair is required, so a trailing comma fails in parseIdentifier.
                 if (argStart == null ? IdentifierKind.INSTANCE == null : argStart.equals(IdentifierKind.INSTANCE)) {
-                    Identifier argName = parseLiteral(cnf, it, cur);
+                    Identifier argName = parseIdentifier(cnf, it, cur);
                     expect(ColonToken.INSTANCE, cnf, it, cur);
                     TypedNode argType = parseType(cnf, it, cur);
                     Formal first = new Formal(argType, argName);
@@ -143,7 +143,7 @@ public final class Parser extends Step {
                             break;
                         }
                         skipIgnored(it, cur);
-                        Identifier nextName = parseLiteral(cnf, it, cur);
+                        Identifier nextName = parseIdentifier(cnf, it, cur);
                         expect(ColonToken.INSTANCE, cnf, it, cur);
                         TypedNode nextType = parseType(cnf, it, cur);
                         argList = argList.c(new Formal(nextType, nextName));
@@ -234,7 +234,7 @@ public final class Parser extends Step {
                 return vars.B();
             }
             expect(VarToken.INSTANCE, cnf, it, cur);
-            Identifier name = parseLiteral(cnf, it, cur);
+            Identifier name = parseIdentifier(cnf, it, cur);
             expect(ColonToken.INSTANCE, cnf, it, cur);
             TypedNode varType = parseType(cnf, it, cur);
             expect(SemicolonToken.INSTANCE, cnf, it, cur);
@@ -280,7 +280,7 @@ public final class Parser extends Step {
                 throw unexpectedToken(BooleanToken.INSTANCE,
                         b.r.a((Object[]) new b.j[]{IntToken.INSTANCE, StringToken.INSTANCE, IdentifierKind.INSTANCE}), cnf, cur);
             }
-            result = parseLiteral(cnf, it, cur);
+            result = parseIdentifier(cnf, it, cur);
         }
         return result;
     }
@@ -338,9 +338,9 @@ public final class Parser extends Step {
                         b.r.a((Object[]) new b.j[]{IfToken.INSTANCE, WhileToken.INSTANCE, PrintlnToken.INSTANCE, IdentifierKind.INSTANCE}), cnf, cur);
             }
             Token pos = (Token) cur.a;
-            // pos is taken before parseLiteral advances. This keeps the statement at the target's
+            // pos is taken before parseIdentifier advances. This keeps the statement at the target's
             // position.
-            Identifier target = parseLiteral(cnf, it, cur);
+            Identifier target = parseIdentifier(cnf, it, cur);
             b.j next = ((Token) cur.a).getType();
             if (next == null ? EqSignToken.INSTANCE == null : next.equals(EqSignToken.INSTANCE)) {
                 skipIgnored(it, cur);
@@ -603,13 +603,13 @@ public final class Parser extends Step {
                             expect(RightBracketToken.INSTANCE, cnf, it, cur);
                             expr = (TypedNode) new NewIntArrayNode(size).attach(newPos);
                         } else {
-                            Identifier className = parseLiteral(cnf, it, cur);
+                            Identifier className = parseIdentifier(cnf, it, cur);
                             expect(LeftParenToken.INSTANCE, cnf, it, cur);
                             expect(RightParenToken.INSTANCE, cnf, it, cur);
                             expr = (TypedNode) new NewObjectNode(className).attach(newPos);
                         }
                     } else {
-                        expr = parseLiteral(cnf, it, cur);
+                        expr = parseIdentifier(cnf, it, cur);
                     }
                 }
             }
@@ -652,7 +652,7 @@ public final class Parser extends Step {
                         result = (TypedNode) new ArrayLength(result).attach(lengthPos);
                         continue;
                     }
-                    Identifier methodName = parseLiteral(cnf, it, cur);
+                    Identifier methodName = parseIdentifier(cnf, it, cur);
                     expect(LeftParenToken.INSTANCE, cnf, it, cur);
                     b.j argStart = ((Token) cur.a).getType();
                     boolean startsExpression;
@@ -715,7 +715,7 @@ public final class Parser extends Step {
      * Only IdentifierToken instances are accepted, and the error names identifier as the sole
      * expected token.
      */
-    private final Identifier parseLiteral(Context cnf, b.a.E it, b.f.q cur) throws b.f.o {
+    private final Identifier parseIdentifier(Context cnf, b.a.E it, b.f.q cur) throws b.f.o {
         Token token;
         if ((token = (Token) cur.a) instanceof IdentifierToken) {
             IdentifierToken idToken = (IdentifierToken) token;
