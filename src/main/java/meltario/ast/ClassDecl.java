@@ -8,8 +8,8 @@ import meltario.types.Symbol;
 import meltario.types.Valued;
 
 /**
- * Declaration node with four children: name, type, members and methods. It keeps a value slot in
- * pos and the Position source in endPos, which are separate fields.
+ * Declaration node with four children: name, parent, members and methods. It keeps the symbol
+ * slot and the Position source in separate fields.
  */
 public final class ClassDecl implements b.E, b.z, Valued, Position {
 	public final Identifier getName() {
@@ -17,7 +17,7 @@ public final class ClassDecl implements b.E, b.z, Valued, Position {
 	}
 	
 	public final b.o getType() {
-		return type;
+		return parent;
 	}
 	
 	public final b.a.c.z getMembers() {
@@ -39,7 +39,7 @@ public final class ClassDecl implements b.E, b.z, Valued, Position {
 	}
 	
 	/**
-	 * Index order is name, type, members, methods, matching the count of 4 from f. Traversal by
+	 * Index order is name, parent, members, methods, matching the count of 4 from f. Traversal by
 	 * index depends on this order. Any other index throws IndexOutOfBoundsException with the index
 	 * as its message.
 	 */
@@ -52,7 +52,7 @@ public final class ClassDecl implements b.E, b.z, Valued, Position {
 			}
 			case 1: {
 				ClassDecl self = this;
-				return this.type;
+				return this.parent;
 			}
 			case 2: {
 				ClassDecl self = this;
@@ -90,7 +90,7 @@ public final class ClassDecl implements b.E, b.z, Valued, Position {
 	}
 	
 	/**
-	 * Compares name, type, members and methods in that order, each null-safe, and stops checking
+	 * Compares name, parent, members and methods in that order, each null-safe, and stops checking
 	 * once one differs. Value, source, line and column are ignored, so two declarations with the
 	 * same parts at different places are equal.
 	 */
@@ -123,9 +123,9 @@ public final class ClassDecl implements b.E, b.z, Valued, Position {
 				}
 				if (bool != 0) {
 					ClassDecl self2 = this;
-					b.o copy6 = this.type;
+					b.o copy6 = this.parent;
 					ClassDecl copy7 = that;
-					b.o copy8 = that.type;
+					b.o copy8 = that.parent;
 					if (copy6 == null) {
 						bool = copy8 == null ? 1 : 0;
 					} else {
@@ -207,11 +207,11 @@ public final class ClassDecl implements b.E, b.z, Valued, Position {
 	 * a fully populated node.
 	 */
 	public ClassDecl(Identifier name, 
-			b.o type, b.a.c.z members, 
+			b.o parent, b.a.c.z members, 
 			b.a.c.z methods) {
 		super();
 		this.name = name;
-		this.type = type;
+		this.parent = parent;
 		this.members = members;
 		this.methods = methods;
 		ConstantInfo.initPosition(this);
@@ -224,27 +224,27 @@ public final class ClassDecl implements b.E, b.z, Valued, Position {
 	 */
 	@Override
 	public final b.o getValue() {
-		return pos;
+		return symbol;
 	}
 	
 	@Override
-	public final void setValue(b.o pos) {
-		this.pos = pos;
+	public final void setValue(b.o symbol) {
+		this.symbol = symbol;
 		return;
 	}
 	
 	/**
-	 * Unlike getType, which returns the stored type child, this result comes from ConstantInfo and
+	 * Unlike getType, which returns the parent class name, this result comes from ConstantInfo and
 	 * is a Symbol.
 	 */
-	public final Symbol getTypeInfo() {
+	public final Symbol getSymbol() {
 		Symbol result = ConstantInfo.getTypeInfo((Valued) this);
 		return result;
 	}
 	
 	@Override
 	public final void setSource(b.o source) {
-		this.endPos = source;
+		this.source = source;
 		return;
 	}
 	
@@ -262,7 +262,7 @@ public final class ClassDecl implements b.E, b.z, Valued, Position {
 	
 	@Override
 	public final b.o getSource() {
-		return endPos;
+		return source;
 	}
 	
 	@Override
@@ -311,11 +311,11 @@ public final class ClassDecl implements b.E, b.z, Valued, Position {
 		return result;
 	}
 	private final Identifier name;
-	private final b.o type;
+	private final b.o parent;
 	private final b.a.c.z members;
 	private final b.a.c.z methods;
-	private b.o pos;
-	private b.o endPos;
+	private b.o symbol;
+	private b.o source;
 	private int line;
 	private int column;
 }

@@ -25,7 +25,7 @@ public final class Identifier implements b.z, b.E, Valued, TypedNode {
     private int columnNumber;
 
     /**
-     * Stores the symbol that getDefinition and getType read back later.
+     * Stores the symbol that getSymbol and getType read back later.
      */
     public final Valued bindTo(Symbol symbol) {
         return ConstantInfo.setSymbol(this, symbol);
@@ -41,7 +41,7 @@ public final class Identifier implements b.z, b.E, Valued, TypedNode {
 		return value;
 	}
 
-	public final Symbol getDefinition() {
+	public final Symbol getSymbol() {
 	    return ConstantInfo.getSymbol(this);
     }
 

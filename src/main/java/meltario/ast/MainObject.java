@@ -16,10 +16,10 @@ public final class MainObject implements b.E, b.z, Valued, Position
   private final Identifier identifier;
   private final b.a.c.z statements;
   
-  private b.o span;
+  private b.o symbol;
 
   /**
-   * The source location is kept apart from span. setValue and getValue use span, while setSource
+   * The source location is kept apart from symbol. setValue and getValue use symbol, while setSource
    * and getSource use this field, so the two setters never overwrite each other.
    */
   private b.o location;
@@ -31,24 +31,21 @@ public final class MainObject implements b.E, b.z, Valued, Position
   @Override
   public b.o getValue()
   {
-    return span;
+    return symbol;
   }
 
   @Override
-  public void setValue(b.o span)
+  public void setValue(b.o symbol)
   {
-    this.span = span;
+    this.symbol = symbol;
   }
 
-  /**
-   * The Symbol parameter is named span but has nothing to do with the span field.
-   */
-  public Valued setSymbol(Symbol span)
+  public Valued setSymbol(Symbol symbol)
   {
-    return ConstantInfo.withSymbol((Valued) this, span);
+    return ConstantInfo.withSymbol((Valued) this, symbol);
   }
 
-  public Symbol getMeta()
+  public Symbol getSymbol()
   {
     return ConstantInfo.symbolOf((Valued) this);
   }

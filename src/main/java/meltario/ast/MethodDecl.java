@@ -27,7 +27,7 @@ public final class MethodDecl implements b.E, b.z, Valued, Position
    * Value slot used by getValue and setValue. It is separate from location, which holds the source
    * passed to setSource.
    */
-  private b.o span;
+  private b.o symbol;
 
   private b.o location;
   
@@ -38,24 +38,21 @@ public final class MethodDecl implements b.E, b.z, Valued, Position
   @Override
   public b.o getValue()
   {
-    return span;
+    return symbol;
   }
 
   @Override
-  public void setValue(b.o span)
+  public void setValue(b.o symbol)
   {
-    this.span = span;
+    this.symbol = symbol;
   }
 
-  /**
-   * The parameter is a Symbol despite being named span. It does not touch the span field directly.
-   */
-  public Valued setSymbol(Symbol span)
+  public Valued setSymbol(Symbol symbol)
   {
-    return ConstantInfo.withSymbol((Valued) this, span);
+    return ConstantInfo.withSymbol((Valued) this, symbol);
   }
 
-  public Symbol getMeta()
+  public Symbol getSymbol()
   {
     return ConstantInfo.symbolOf((Valued) this);
   }
