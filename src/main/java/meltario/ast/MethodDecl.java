@@ -12,7 +12,7 @@ import meltario.types.Valued;
 public final class MethodDecl implements b.E, b.z, Valued, Position
 {
   /**
-   * Children in b's index order: returnType 0, identifier 1, formals 2, vars 3, expressions 4 and
+   * Children in b's index order: returnType 0, identifier 1, formals 2, vars 3, statements 4 and
    * returnExpr 5. f returns 6 to match. The constructor takes its parameters in the same order, so
    * a reordering must change the constructor, b and equals together.
    */
@@ -20,7 +20,7 @@ public final class MethodDecl implements b.E, b.z, Valued, Position
   private final Identifier identifier;
   private final b.a.c.z formals;
   private final b.a.c.z vars;
-  private final b.a.c.z expressions;
+  private final b.a.c.z statements;
   private final TypedNode returnExpr;
   
   /**
@@ -150,7 +150,7 @@ public final class MethodDecl implements b.E, b.z, Valued, Position
   
   public b.a.c.z getExpressions()
   {
-    return expressions;
+    return statements;
   }
   
   public TypedNode getReturnExpr()
@@ -185,7 +185,7 @@ public final class MethodDecl implements b.E, b.z, Valued, Position
     case 4:
       return getExpressions();
     case 5:
-      // The return expression is kept apart from the expression list and is always the last child.
+      // The return expression is kept apart from the statement list and is always the last child.
       return getReturnExpr();
     default:
       throw new IndexOutOfBoundsException(new Integer(n).toString());
@@ -237,20 +237,20 @@ public final class MethodDecl implements b.E, b.z, Valued, Position
         && (vars == null
           ? ((MethodDecl) other).vars == null
           : vars.equals(((MethodDecl) other).vars))
-        && (expressions == null
-          ? ((MethodDecl) other).expressions == null
-          : expressions.equals(((MethodDecl) other).expressions))
+        && (statements == null
+          ? ((MethodDecl) other).statements == null
+          : statements.equals(((MethodDecl) other).statements))
         && (returnExpr == null
           ? ((MethodDecl) other).returnExpr == null
           : returnExpr.equals(((MethodDecl) other).returnExpr));
   }
-  public MethodDecl(TypedNode returnType, Identifier identifier, b.a.c.z formals, b.a.c.z vars, b.a.c.z expressions, TypedNode returnExpr)
+  public MethodDecl(TypedNode returnType, Identifier identifier, b.a.c.z formals, b.a.c.z vars, b.a.c.z statements, TypedNode returnExpr)
   {
     this.returnType = returnType;
     this.identifier = identifier;
     this.formals = formals;
     this.vars = vars;
-    this.expressions = expressions;
+    this.statements = statements;
     this.returnExpr = returnExpr;
     ConstantInfo.initPosition(this);
     // Symbol setup only, because this node is Valued rather than TypedNode and carries no type

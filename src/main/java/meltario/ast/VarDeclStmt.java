@@ -8,8 +8,8 @@ import meltario.types.TypedNode;
 import meltario.types.Valued;
 
 /**
- * Node holding a target expression and an identifier, with a symbol slot through Valued. It has a
- * position but, unlike the expression nodes, no type field.
+ * Node holding a type tree and an identifier, with a symbol slot through Valued. It has a
+ * position but, unlike the expression nodes, no resolved Type.
  */
 public final  class VarDeclStmt implements b.E, b.z, Valued, Position {
     @Override
@@ -62,7 +62,7 @@ public final  class VarDeclStmt implements b.E, b.z, Valued, Position {
         return ConstantInfo.c(this);
     }
     public final TypedNode getTarget() {
-        return this.target;
+        return this.type;
     }
     public final Identifier getIdentifier() {
         return this.identifier;
@@ -73,12 +73,12 @@ public final  class VarDeclStmt implements b.E, b.z, Valued, Position {
     }
     @Override
     public final int f() {
-        // Matches the two cases in b: index 0 is the target and index 1 is the identifier.
+        // Matches the two cases in b: index 0 is the type and index 1 is the identifier.
         return 2;
     }
     @Override
     public final Object b(final int i) {
-        // Target comes before identifier. Code that walks children by index depends on this order.
+        // Type comes before identifier. Code that walks children by index depends on this order.
         // Any other index throws with the index as its message.
         switch (i) {
             case 0: {
@@ -112,7 +112,7 @@ public final  class VarDeclStmt implements b.E, b.z, Valued, Position {
     }
     @Override
     public final boolean equals(final Object that) {
-        // The same reference returns true at once. Otherwise the target is compared before the
+        // The same reference returns true at once. Otherwise the type is compared before the
         // identifier, each null-safely. The symbol stored through setValue is never compared.
         if (this != that) {
             boolean b;
@@ -168,14 +168,14 @@ public final  class VarDeclStmt implements b.E, b.z, Valued, Position {
      * Fields are set before the ConstantInfo calls. Only the Valued call is made, not the
      * TypedNode one, since this class is not a TypedNode.
      */
-    public VarDeclStmt(final TypedNode target, final Identifier identifier) {
-        this.target = target;
+    public VarDeclStmt(final TypedNode type, final Identifier identifier) {
+        this.type = type;
         this.identifier = identifier;
         ConstantInfo.d(this);
         ConstantInfo.b((Valued)this);
     }
     
-    private final TypedNode target;
+    private final TypedNode type;
     private final Identifier identifier;
     private b.o loc;
     private int line;
