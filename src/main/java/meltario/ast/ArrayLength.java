@@ -34,11 +34,9 @@ public final class ArrayLength implements b.E, b.z, TypedNode {
 	public final Object b(int n) {
 		switch (n) {
 			case 0: {
-				ArrayLength self = this;
 				return this.child;
 			}
 			default: {
-				int copy = n;
 				throw new IndexOutOfBoundsException(Integer.valueOf(n).toString());
 			}
 		}
@@ -73,7 +71,6 @@ public final class ArrayLength implements b.E, b.z, TypedNode {
 	public final boolean equals(Object other) {
 		if (this != other) {
 			int bool;
-			Object copy = other;
 			if (other instanceof ArrayLength) {
 				bool = 1;
 			} else {
@@ -81,21 +78,16 @@ public final class ArrayLength implements b.E, b.z, TypedNode {
 			}
 			if (bool != 0) {
 				ArrayLength that = (ArrayLength) other;
-				ArrayLength copy2 = that;
-				ArrayLength self = this;
 				TypedNode copy3 = this.child;
-				ArrayLength copy4 = that;
 				TypedNode copy5 = that.child;
 				if (copy3 == null) {
 					bool = copy5 == null ? 1 : 0;
 				} else {
 					bool = copy3.equals(copy5) ? 1 : 0;
 				}
-				ArrayLength that2 = that;
 				if (bool != 0) {
 					bool = 0;
 					ArrayLength self2 = this;
-					ArrayLength that3 = that;
 					if (self2 instanceof ArrayLength) {
 						bool = 1;
 					}

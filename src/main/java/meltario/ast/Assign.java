@@ -37,15 +37,12 @@ public final class Assign implements b.E, b.z, Position {
 	public final Object b(int n) {
 		switch (n) {
 			case 0: {
-				Assign self = this;
 				return this.target;
 			}
 			case 1: {
-				Assign self = this;
 				return this.value;
 			}
 			default: {
-				int copy = n;
 				throw new IndexOutOfBoundsException(Integer.valueOf(n).toString());
 			}
 		}
@@ -79,7 +76,6 @@ public final class Assign implements b.E, b.z, Position {
 	public final boolean equals(Object other) {
 		if (this != other) {
 			int bool;
-			Object copy = other;
 			if (other instanceof Assign) {
 				bool = 1;
 			} else {
@@ -87,10 +83,7 @@ public final class Assign implements b.E, b.z, Position {
 			}
 			if (bool != 0) {
 				Assign that = (Assign) other;
-				Assign copy2 = that;
-				Assign self = this;
 				Identifier copy3 = this.target;
-				Assign copy4 = that;
 				Identifier copy5 = that.target;
 				if (copy3 == null) {
 					bool = copy5 == null ? 1 : 0;
@@ -103,21 +96,16 @@ public final class Assign implements b.E, b.z, Position {
 					bool = 0;
 				}
 				if (bool != 0) {
-					Assign self3 = this;
 					TypedNode copy6 = this.value;
-					Assign copy7 = that;
 					TypedNode copy8 = that.value;
-					Assign that2 = that;
 					if (copy6 == null) {
 						bool = copy8 == null ? 1 : 0;
 					} else {
 						bool = copy6.equals(copy8) ? 1 : 0;
 					}
-					Assign that3 = that;
 					if (bool != 0) {
 						bool = 0;
 						Assign self4 = this;
-						Assign that4 = that;
 						if (self4 instanceof Assign) {
 							bool = 1;
 						}

@@ -31,11 +31,9 @@ public final class Block implements b.E, b.z, Position {
 	public final Object b(int n) {
 		switch (n) {
 			case 0: {
-				Block self = this;
 				return this.body;
 			}
 			default: {
-				int copy = n;
 				throw new IndexOutOfBoundsException(Integer.valueOf(n).toString());
 			}
 		}
@@ -69,7 +67,6 @@ public final class Block implements b.E, b.z, Position {
 	public final boolean equals(Object other) {
 		if (this != other) {
 			int bool;
-			Object copy = other;
 			if (other instanceof Block) {
 				bool = 1;
 			} else {
@@ -77,21 +74,16 @@ public final class Block implements b.E, b.z, Position {
 			}
 			if (bool != 0) {
 				Block that = (Block) other;
-				Block copy2 = that;
-				Block self = this;
 				b.a.c.z copy3 = this.body;
-				Block copy4 = that;
 				b.a.c.z copy5 = that.body;
 				if (copy3 == null) {
 					bool = copy5 == null ? 1 : 0;
 				} else {
 					bool = copy3.equals(copy5) ? 1 : 0;
 				}
-				Block that2 = that;
 				if (bool != 0) {
 					bool = 0;
 					Block self2 = this;
-					Block that3 = that;
 					if (self2 instanceof Block) {
 						bool = 1;
 					}

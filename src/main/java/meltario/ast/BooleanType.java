@@ -28,7 +28,6 @@ public final class BooleanType implements b.E, b.z, TypedNode {
 	 */
 	@Override
 	public final Object b(int n) {
-		int copy = n;
 		throw new IndexOutOfBoundsException(Integer.valueOf(n).toString());
 	}
 	
@@ -59,17 +58,13 @@ public final class BooleanType implements b.E, b.z, TypedNode {
 	@Override
 	public final boolean equals(Object other) {
 		int bool;
-		Object copy = other;
 		if (other instanceof BooleanType) {
 			bool = 1;
 		} else {
 			bool = 0;
 		}
 		if (bool != 0) {
-			BooleanType that = (BooleanType) other;
-			BooleanType copy2 = that;
 			BooleanType self = this;
-			BooleanType copy3 = that;
 			if (self instanceof BooleanType) {
 				bool = 1;
 			}

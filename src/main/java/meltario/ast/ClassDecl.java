@@ -47,23 +47,18 @@ public final class ClassDecl implements b.E, b.z, Valued, Position {
 	public final Object b(int n) {
 		switch (n) {
 			case 0: {
-				ClassDecl self = this;
 				return this.name;
 			}
 			case 1: {
-				ClassDecl self = this;
 				return this.parent;
 			}
 			case 2: {
-				ClassDecl self = this;
 				return this.members;
 			}
 			case 3: {
-				ClassDecl self = this;
 				return this.methods;
 			}
 			default: {
-				int copy = n;
 				throw new IndexOutOfBoundsException(Integer.valueOf(n).toString());
 			}
 		}
@@ -98,7 +93,6 @@ public final class ClassDecl implements b.E, b.z, Valued, Position {
 	public final boolean equals(Object other) {
 		if (this != other) {
 			int bool;
-			Object copy = other;
 			if (other instanceof ClassDecl) {
 				bool = 1;
 			} else {
@@ -106,10 +100,7 @@ public final class ClassDecl implements b.E, b.z, Valued, Position {
 			}
 			if (bool != 0) {
 				ClassDecl that = (ClassDecl) other;
-				ClassDecl copy2 = that;
-				ClassDecl self = this;
 				Identifier copy3 = this.name;
-				ClassDecl copy4 = that;
 				Identifier copy5 = that.name;
 				if (copy3 == null) {
 					bool = copy5 == null ? 1 : 0;
@@ -122,9 +113,7 @@ public final class ClassDecl implements b.E, b.z, Valued, Position {
 					bool = 0;
 				}
 				if (bool != 0) {
-					ClassDecl self2 = this;
 					b.o copy6 = this.parent;
-					ClassDecl copy7 = that;
 					b.o copy8 = that.parent;
 					if (copy6 == null) {
 						bool = copy8 == null ? 1 : 0;
@@ -140,11 +129,8 @@ public final class ClassDecl implements b.E, b.z, Valued, Position {
 					bool = 0;
 				}
 				if (bool != 0) {
-					ClassDecl self3 = this;
 					b.a.c.z copy9 = this.members;
-					ClassDecl copy10 = that;
 					b.a.c.z copy11 = that.members;
-					ClassDecl that2 = that;
 					if (copy9 == null) {
 						bool = copy11 == null ? 1 : 0;
 					} else {
@@ -159,21 +145,16 @@ public final class ClassDecl implements b.E, b.z, Valued, Position {
 					bool = 0;
 				}
 				if (bool != 0) {
-					ClassDecl self4 = this;
 					b.a.c.z copy12 = this.methods;
-					ClassDecl copy13 = that;
 					b.a.c.z copy14 = that.methods;
-					ClassDecl that3 = that;
 					if (copy12 == null) {
 						bool = copy14 == null ? 1 : 0;
 					} else {
 						bool = copy12.equals(copy14) ? 1 : 0;
 					}
-					ClassDecl that4 = that;
 					if (bool != 0) {
 						bool = 0;
 						ClassDecl self5 = this;
-						ClassDecl that5 = that;
 						if (self5 instanceof ClassDecl) {
 							bool = 1;
 						}

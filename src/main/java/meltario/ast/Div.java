@@ -39,15 +39,12 @@ public final class Div implements b.E, b.z, TypedNode {
 	public final Object b(int n) {
 		switch (n) {
 			case 0: {
-				Div self = this;
 				return this.left;
 			}
 			case 1: {
-				Div self = this;
 				return this.right;
 			}
 			default: {
-				int copy = n;
 				throw new IndexOutOfBoundsException(Integer.valueOf(n).toString());
 			}
 		}
@@ -82,7 +79,6 @@ public final class Div implements b.E, b.z, TypedNode {
 	public final boolean equals(Object other) {
 		if (this != other) {
 			int bool;
-			Object copy = other;
 			if (other instanceof Div) {
 				bool = 1;
 			} else {
@@ -90,10 +86,7 @@ public final class Div implements b.E, b.z, TypedNode {
 			}
 			if (bool != 0) {
 				Div that = (Div) other;
-				Div copy2 = that;
-				Div self = this;
 				TypedNode copy3 = this.left;
-				Div copy4 = that;
 				TypedNode copy5 = that.left;
 				if (copy3 == null) {
 					bool = copy5 == null ? 1 : 0;
@@ -106,21 +99,16 @@ public final class Div implements b.E, b.z, TypedNode {
 					bool = 0;
 				}
 				if (bool != 0) {
-					Div self3 = this;
 					TypedNode copy6 = this.right;
-					Div copy7 = that;
 					TypedNode copy8 = that.right;
-					Div that2 = that;
 					if (copy6 == null) {
 						bool = copy8 == null ? 1 : 0;
 					} else {
 						bool = copy6.equals(copy8) ? 1 : 0;
 					}
-					Div that3 = that;
 					if (bool != 0) {
 						bool = 0;
 						Div self4 = this;
-						Div that4 = that;
 						if (self4 instanceof Div) {
 							bool = 1;
 						}

@@ -99,7 +99,6 @@ public final  class ThisExpr implements b.E, b.z, Valued, TypedNode {
         // instanceof test on this always holds.
         boolean b;
         if (that instanceof ThisExpr) {
-            final ThisExpr thatCopy = (ThisExpr)that;
             final ThisExpr instance = this;
             b = (instance instanceof ThisExpr);
         }

@@ -96,7 +96,6 @@ public final  class TrueExpr implements b.E, b.z, TypedNode {
         // is needed because the result is the same either way.
         boolean b;
         if (that instanceof TrueExpr) {
-            final TrueExpr thatCopy = (TrueExpr)that;
             final TrueExpr instance = this;
             b = (instance instanceof TrueExpr);
         }
