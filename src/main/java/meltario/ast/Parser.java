@@ -186,7 +186,7 @@ public final class Parser extends Step {
     // Moves to the next token, skipping bad tokens.
     private static void skipIgnored(b.a.E it, b.f.q cur) {
         if (it.a()) {
-            cur.a = (Token) it.d_();
+            cur.a = it.d_();
             while (true) {
                 b.j type = ((Token) cur.a).getType();
                 BadToken bad = BadToken.INSTANCE;
@@ -197,7 +197,7 @@ public final class Parser extends Step {
                 } else if (!type.equals(bad)) {
                     return;
                 }
-                cur.a = (Token) it.d_();
+                cur.a = it.d_();
             }
         }
     }
@@ -212,7 +212,7 @@ public final class Parser extends Step {
             skipIgnored(it, cur);
             return;
         }
-        throw unexpectedToken(token, b.r.a((Object[]) new b.j[0]), cnf, cur);
+        throw unexpectedToken(token, b.r.a(new b.j[0]), cnf, cur);
     }
 
     /**
@@ -278,7 +278,7 @@ public final class Parser extends Step {
                 // The error names boolean as the expected token, with int, String and identifier
                 // as the alternatives.
                 throw unexpectedToken(BooleanToken.INSTANCE,
-                        b.r.a((Object[]) new b.j[]{IntToken.INSTANCE, StringToken.INSTANCE, IdentifierKind.INSTANCE}), cnf, cur);
+                        b.r.a(new b.j[]{IntToken.INSTANCE, StringToken.INSTANCE, IdentifierKind.INSTANCE}), cnf, cur);
             }
             result = parseIdentifier(cnf, it, cur);
         }
@@ -335,7 +335,7 @@ public final class Parser extends Step {
         } else {
             if (!IdentifierKind.INSTANCE.equals(type)) {
                 throw unexpectedToken(LeftBraceToken.INSTANCE,
-                        b.r.a((Object[]) new b.j[]{IfToken.INSTANCE, WhileToken.INSTANCE, PrintlnToken.INSTANCE, IdentifierKind.INSTANCE}), cnf, cur);
+                        b.r.a(new b.j[]{IfToken.INSTANCE, WhileToken.INSTANCE, PrintlnToken.INSTANCE, IdentifierKind.INSTANCE}), cnf, cur);
             }
             Token pos = (Token) cur.a;
             // pos is taken before parseIdentifier advances. This keeps the statement at the target's
@@ -352,7 +352,7 @@ public final class Parser extends Step {
                 if (bracket == null ? LeftBracketToken.INSTANCE != null : !bracket.equals(LeftBracketToken.INSTANCE)) {
                     // This is reached only after = failed to match, so the error reports = with [
                     // as the alternative.
-                    throw unexpectedToken(EqSignToken.INSTANCE, b.r.a((Object[]) new b.j[]{LeftBracketToken.INSTANCE}), cnf, cur);
+                    throw unexpectedToken(EqSignToken.INSTANCE, b.r.a(new b.j[]{LeftBracketToken.INSTANCE}), cnf, cur);
                 }
                 skipIgnored(it, cur);
                 TypedNode index = parseExpression(cnf, it, cur);
@@ -393,9 +393,8 @@ public final class Parser extends Step {
             if (!startsStatement) {
                 return statements;
             }
-            b.a.c.z previous = statements;
             Position statement = parseStatement(cnf, it, cur);
-            statements = ab.a.c(statement).b(previous);
+            statements = ab.a.c(statement).b(statements);
         }
     }
 
@@ -582,13 +581,13 @@ public final class Parser extends Step {
                         b.o newKind;
                         if ((newKind = ErrorFactory.create(token)).a()) {
                             throw unexpectedToken(TrueToken.INSTANCE,
-                                    b.r.a((Object[]) new b.j[]{FalseToken.INSTANCE, ThisToken.INSTANCE, IntLiteralKind.INSTANCE,
+                                    b.r.a(new b.j[]{FalseToken.INSTANCE, ThisToken.INSTANCE, IntLiteralKind.INSTANCE,
                                     StringLiteralKind.INSTANCE, LeftParenToken.INSTANCE, IdentifierKind.INSTANCE, NewToken.INSTANCE}), cnf, cur);
                         }
                         b.j kind = (b.j) newKind.b();
                         if (!NewToken.INSTANCE.equals(kind)) {
                             throw unexpectedToken(TrueToken.INSTANCE,
-                                    b.r.a((Object[]) new b.j[]{FalseToken.INSTANCE, ThisToken.INSTANCE, IntLiteralKind.INSTANCE,
+                                    b.r.a(new b.j[]{FalseToken.INSTANCE, ThisToken.INSTANCE, IntLiteralKind.INSTANCE,
                                     StringLiteralKind.INSTANCE, LeftParenToken.INSTANCE, IdentifierKind.INSTANCE, NewToken.INSTANCE}), cnf, cur);
                         }
                         Token newPos = (Token) cur.a;
@@ -690,9 +689,8 @@ public final class Parser extends Step {
                                 break;
                             }
                             skipIgnored(it, cur);
-                            b.a.c.z previous = argList;
                             TypedNode arg = parseExpression(cnf, it, cur);
-                            argList = ab.a.c(arg).b(previous);
+                            argList = ab.a.c(arg).b(argList);
                         }
                         args = argList;
                     } else {
@@ -723,6 +721,6 @@ public final class Parser extends Step {
             skipIgnored(it, cur);
             return name;
         }
-        throw unexpectedToken(IdentifierKind.INSTANCE, b.r.a((Object[]) new b.j[0]), cnf, cur);
+        throw unexpectedToken(IdentifierKind.INSTANCE, b.r.a(new b.j[0]), cnf, cur);
     }
 }
