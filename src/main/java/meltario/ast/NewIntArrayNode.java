@@ -14,7 +14,7 @@ import meltario.types.TypedNode;
 public final class NewIntArrayNode implements b.E, b.z, TypedNode {
     private final TypedNode child;
     private Type type;
-    private b.o owner;
+    private b.o source;
     private int line;
     private int column;
 
@@ -41,7 +41,7 @@ public final class NewIntArrayNode implements b.E, b.z, TypedNode {
 
     @Override
     public final void setSource(b.o source) {
-        this.owner = source;
+        this.source = source;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class NewIntArrayNode implements b.E, b.z, TypedNode {
 
     @Override
     public final b.o getSource() {
-        return this.owner;
+        return this.source;
     }
 
     @Override
