@@ -82,9 +82,9 @@ public final class IntType implements b.E, b.z, TypedNode
     return ConstantInfo.hasPosition((Position) this);
   }
 
-  public Position attach(Position context)
+  public Position attach(Position other)
   {
-    return ConstantInfo.copyPosition(this, context);
+    return ConstantInfo.copyPosition(this, other);
   }
 
   @Override

@@ -92,9 +92,9 @@ public final class MainObject implements b.E, b.z, Valued, Position
     return ConstantInfo.hasPosition((Position) this);
   }
 
-  public Position attach(Position context)
+  public Position attach(Position other)
   {
-    return ConstantInfo.copyPosition(this, context);
+    return ConstantInfo.copyPosition(this, other);
   }
 
   @Override
