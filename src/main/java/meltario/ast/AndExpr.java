@@ -48,13 +48,11 @@ public final  class AndExpr implements b.E, b.z, TypedNode {
     }
     @Override
     public final int getStartLine() {
-        final AndExpr instance = this;
-        return instance.getLine();
+        return this.getLine();
     }
     @Override
     public final int getStartColumn() {
-        final AndExpr instance = this;
-        return instance.getColumn();
+        return this.getColumn();
     }
     @Override
     public final String getPath() {

@@ -48,13 +48,11 @@ public final  class ArrayAssignStmt implements b.E, b.z, Position {
     }
     @Override
     public final int getStartLine() {
-        final ArrayAssignStmt instance = this;
-        return instance.getLine();
+        return this.getLine();
     }
     @Override
     public final int getStartColumn() {
-        final ArrayAssignStmt instance = this;
-        return instance.getColumn();
+        return this.getColumn();
     }
     @Override
     public final String getPath() {

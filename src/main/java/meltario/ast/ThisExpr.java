@@ -51,13 +51,11 @@ public final  class ThisExpr implements b.E, b.z, Valued, TypedNode {
     }
     @Override
     public final int getStartLine() {
-        final ThisExpr instance = this;
-        return instance.getLine();
+        return this.getLine();
     }
     @Override
     public final int getStartColumn() {
-        final ThisExpr instance = this;
-        return instance.getColumn();
+        return this.getColumn();
     }
     @Override
     public final String getPath() {

@@ -48,13 +48,11 @@ public final  class TimesExpr implements b.E, b.z, TypedNode {
     }
     @Override
     public final int getStartLine() {
-        final TimesExpr instance = this;
-        return instance.getLine();
+        return this.getLine();
     }
     @Override
     public final int getStartColumn() {
-        final TimesExpr instance = this;
-        return instance.getColumn();
+        return this.getColumn();
     }
     @Override
     public final String getPath() {

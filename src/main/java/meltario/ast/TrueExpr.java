@@ -48,13 +48,11 @@ public final  class TrueExpr implements b.E, b.z, TypedNode {
     }
     @Override
     public final int getStartLine() {
-        final TrueExpr instance = this;
-        return instance.getLine();
+        return this.getLine();
     }
     @Override
     public final int getStartColumn() {
-        final TrueExpr instance = this;
-        return instance.getColumn();
+        return this.getColumn();
     }
     @Override
     public final String getPath() {

@@ -49,13 +49,11 @@ public final  class VarDeclStmt implements b.E, b.z, Valued, Position {
     }
     @Override
     public final int getStartLine() {
-        final VarDeclStmt instance = this;
-        return instance.getLine();
+        return this.getLine();
     }
     @Override
     public final int getStartColumn() {
-        final VarDeclStmt instance = this;
-        return instance.getColumn();
+        return this.getColumn();
     }
     @Override
     public final String getPath() {

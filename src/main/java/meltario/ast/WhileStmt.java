@@ -47,13 +47,11 @@ public final  class WhileStmt implements b.E, b.z, Position {
     }
     @Override
     public final int getStartLine() {
-        final WhileStmt instance = this;
-        return instance.getLine();
+        return this.getLine();
     }
     @Override
     public final int getStartColumn() {
-        final WhileStmt instance = this;
-        return instance.getColumn();
+        return this.getColumn();
     }
     @Override
     public final String getPath() {
