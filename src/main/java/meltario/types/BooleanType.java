@@ -3,7 +3,7 @@ package meltario.types;
     public final class BooleanType extends Type implements b.E, b.z {
 		public static BooleanType INSTANCE;
 		@Override
-		public final boolean isCompatibleWith(Type other) { boolean is; if(this.equals(other)) is = true; else is = false; return is; }
+		public final boolean isCompatibleWith(Type other) { return this.equals(other); }
 		@Override
 		public final String toString() { return "boolean"; }
 		@Override
@@ -17,12 +17,11 @@ package meltario.types;
 		@Override
 		public final Object b(int index) {
 			// f() reports zero elements, so every index is out of range here.
-			int i = index;
 			throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
 		}
 		@Override
 		public final b.a.E O_() {
-			b.f.t runtime = b.f.t.a_3; return b.f.t.c(this);
+			return b.f.t.c(this);
 		}
 		@Override
 		public final boolean b_(Object other) {

@@ -19,7 +19,6 @@ public final class ClassNameEqualsPredicate extends b.f.f implements b.E {
 
     // Only the name strings are compared, not the scopes. className must be non-null or this
     // throws.
-    boolean nameEquals = (classDecl.getName().getName().equals(this.className.getName()));
-    return nameEquals;
+    return classDecl.getName().getName().equals(this.className.getName());
   }
 }

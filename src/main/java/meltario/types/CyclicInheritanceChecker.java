@@ -31,7 +31,6 @@ public final class CyclicInheritanceChecker extends b.f.f implements b.E {
               classNodes.j(new NameInequalityFilter(superName));
           cycle = b.a.c.ab.a.c((String) superName.a).b(cycle);
           String errorString = message.d(cycle.a(" <: ")).toString();
-          this.outer.context.getSettings();
           throw reporter.fatal(errorString, NoPosition.INSTANCE);
         }
         classNodes =

@@ -16,13 +16,12 @@ package meltario.types;
 		}
 		@Override
 		public final Object b(int index) {
-			int i = index;
 			// There are no elements, because f() is 0, so any index throws.
 			throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
 		}
 		@Override
 		public final b.a.E O_() {
-			b.f.t runtime = b.f.t.a_3; return b.f.t.c(this);
+			return b.f.t.c(this);
 		}
 		@Override
 		public final boolean b_(Object other) {

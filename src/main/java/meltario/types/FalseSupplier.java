@@ -4,8 +4,7 @@ public final class FalseSupplier extends b.f.e implements b.E {
    @Override
    public final Object b() {
       // Always yields Boolean false, whatever the call context.
-      boolean value = false;
-      return Boolean.valueOf(value);
+      return Boolean.valueOf(false);
    }
 
    public FalseSupplier() {

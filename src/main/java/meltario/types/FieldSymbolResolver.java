@@ -37,9 +37,6 @@ public final class FieldSymbolResolver extends b.f.f implements b.E {
       } else {
         Settings reporter = this.context.getSettings();
         String errorString = "Class member has a non-variable symbol attached.";
-        this
-            .context
-            .getSettings();
         throw reporter.fatal(errorString, NoPosition.INSTANCE);
       }
     } catch (Throwable throwable) {

@@ -37,9 +37,6 @@ public final class LocalSymbolResolver extends b.f.f implements b.E {
       } else {
         Settings reporter = this.context.getSettings();
         String errorString = "Method local has a non-variable symbol attached.";
-        this
-            .context
-            .getSettings();
         throw reporter.fatal(errorString, NoPosition.INSTANCE);
       }
     } catch (Throwable throwable) {

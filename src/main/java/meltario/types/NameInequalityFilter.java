@@ -13,7 +13,6 @@ public final class NameInequalityFilter extends b.f.f implements b.E {
   public final Object a(Object elem) {
     // Reads nameRef at call time, so it uses the ref's latest value. A result of true means the
     // names differ.
-    boolean nameEquals = !((String) this.nameRef.a ).equals((String) elem);
-    return nameEquals;
+    return !((String) this.nameRef.a).equals(elem);
   }
 }

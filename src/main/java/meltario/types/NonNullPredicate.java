@@ -7,6 +7,6 @@ public final class NonNullPredicate extends b.f.f implements b.E {
    @Override
    public final Object a(Object value) {
       b.K pair = (b.K)value;
-      return (boolean)(pair != null);
+      return pair != null;
    }
 }

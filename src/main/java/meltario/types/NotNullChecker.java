@@ -10,8 +10,7 @@ public final class NotNullChecker extends b.f.f implements b.E {
     b.K entry = (b.K) arg;
     // Unlike NullCheckPredicate, a null entry throws b.m.
     if (entry != null) {
-      b.K local = entry;
-      return !a.a_2.a_(local.b_3);
+      return !a.a_2.a_(entry.b_3);
     } else {
       throw new b.m(entry);
     }

@@ -13,7 +13,6 @@ public final class NullCheckPredicate extends b.f.f implements b.E {
   public final Object a(Object arg) {
     b.K entry = (b.K) arg;
     // A null entry yields false instead of throwing.
-    boolean result = (entry != null);
-    return result;
+    return entry != null;
   }
 }

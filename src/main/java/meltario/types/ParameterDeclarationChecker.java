@@ -49,13 +49,11 @@ public final class ParameterDeclarationChecker extends b.f.f implements b.E {
       bytecode.ConstantInfo.a((Valued) parameter.getIdentifier(), (Symbol) parameterSymbol);
 
       // Every accepted parameter must be added to both the params map and the argument list.
-      ClassSymbol newOwnerScope = this.ownerScope;
-      newOwnerScope.setLocalTypes(
-          newOwnerScope
+      this.ownerScope.setLocalTypes(
+          this.ownerScope
               .getLocalTypes()
               .c(b.x.a(b.r.c(parameterName), parameterSymbol)));
-      newOwnerScope = this.ownerScope;
-      newOwnerScope.setModifiers(b.a.c.ab.a.c(parameterSymbol).b(newOwnerScope.getModifiers()));
+      this.ownerScope.setModifiers(b.a.c.ab.a.c(parameterSymbol).b(this.ownerScope.getModifiers()));
     } else {
       throw new b.m(previousDecl);
     }

@@ -37,9 +37,6 @@ public final class ParameterSymbolResolver extends b.f.f implements b.E {
       } else {
         Settings reporter = this.context.getSettings();
         String errorString = "Method parameter has a non-variable symbol attached.";
-        this
-            .context
-            .getSettings();
         throw reporter.fatal(errorString, NoPosition.INSTANCE);
       }
     } catch (Throwable throwable) {

@@ -3,9 +3,8 @@ package meltario.types;
 public final class ResultExtractor extends b.f.f implements b.E {
    @Override
    public final Object a(Object value) {
-      ClassSymbol symbol;
       // The value must be a ClassSymbol, otherwise the cast throws ClassCastException.
-      return (symbol = (ClassSymbol)value).getScope();
+      return ((ClassSymbol)value).getScope();
    }
 
    public ResultExtractor() {

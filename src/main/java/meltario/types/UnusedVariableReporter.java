@@ -19,10 +19,9 @@ public final class UnusedVariableReporter extends b.f.f implements b.E {
     b.K entry = (b.K) arg;
 
     if (entry != null) {
-      b.K local = entry;
       // VariableDeclarationChecker and LocalDeclarationChecker add each new symbol paired with
       // false. A null entry throws b.m.
-      NamedSymbol variable = (NamedSymbol) local.a_3;
+      NamedSymbol variable = (NamedSymbol) entry.a_3;
       this.context
           .getSettings()
           .warning(new av().d("Variable ").d(variable.getName()).d(" is declared but never used.").toString(),
