@@ -70,14 +70,14 @@ public final class NameAnalysis extends Step {
       }
     }
 
-    main.getStatements().a(new MethodParameterChecker(context, nameRef, classTable));
+    main.getStatements().a(new MainStatementResolver(context, nameRef, classTable));
     for (b.a.c.z classes = program.getBody(); !classes.j(); classes = (b.a.c.z) classes.x()) {
       ClassDecl classDecl = (ClassDecl) classes.k();
       classDecl.getMethods().a(new MethodSymbolResolver(
           context, nameRef, classTable, (MethodScope) ConstantInfo.getSymbol(classDecl)));
     }
 
-    ((b.a.c.z) ((b.a.c.R) nameRef.a).i_().i(new NullCheckPredicate())).i(new NotNullChecker())
+    ((b.a.c.z) ((b.a.c.R) nameRef.a).i_().i(new NullCheckPredicate())).i(new UnusedEntryPredicate())
         .a(new UnusedVariableReporter(context));
     return program;
   }
@@ -202,7 +202,7 @@ public final class NameAnalysis extends Step {
   /** Binds the names in an expression; method is the enclosing method symbol, if any. */
   public final void resolveExpression(
       TypedNode expression, TypeTable classTable, b.o method, Context context, b.f.q nameRef) {
-    MethodDeclarationResolver parts = new MethodDeclarationResolver(context, nameRef, classTable, method);
+    ExpressionResolver parts = new ExpressionResolver(context, nameRef, classTable, method);
     if (expression instanceof Identifier) {
       Identifier name = (Identifier) expression;
       b.o found = method.b(new SymbolResolver(name.getName()));
@@ -215,7 +215,7 @@ public final class NameAnalysis extends Step {
             new av().d("Variable ").d(name.getName()).d(" is not declared.").toString(), name);
       }
     } else if (expression instanceof ThisExpr) {
-      b.o owner = method.a(new ResultExtractor());
+      b.o owner = method.a(new OwnerClassFunction());
       if (owner instanceof b.F) {
         ((ThisExpr) expression).bind((Symbol) ((b.F) owner).h());
       } else {

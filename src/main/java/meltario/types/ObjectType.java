@@ -17,11 +17,11 @@ public final class ObjectType extends Type implements b.E, b.z {
          ObjectType otherObject;
          MethodScope otherType = (otherObject = (ObjectType)candidate).type;
          boolean compatible = true;
-         // Any class is compatible with a target whose scope is named Object. Otherwise sameType
+         // Any class is compatible with a target whose scope is named Object. Otherwise isSubclassOf
          // decides. The target's scope must be non-null here.
          if(!otherType.getName().equals("Object")) {
             check: {
-               if(this.sameType(this.type, otherType)) {
+               if(this.isSubclassOf(this.type, otherType)) {
                   break check;
                }
 
@@ -114,16 +114,16 @@ public final class ObjectType extends Type implements b.E, b.z {
    }
 
    // Equal scopes match directly; otherwise the fallback chain of scope1 is searched for scope2.
-   public final boolean sameType(MethodScope scope1, MethodScope scope2) {
+   public final boolean isSubclassOf(MethodScope scope1, MethodScope scope2) {
       MethodScope target = scope2;
       MethodScope current = scope1;
       boolean same = current == null?target == null:current.equals(target);
       if(same) {
          return true;
       } else {
-         // scope1 must be non-null when the scopes differ. CompatibilityCheck reruns sameType
+         // scope1 must be non-null when the scopes differ. SubclassCheck reruns isSubclassOf
          // against scope2 for the scope it is given, and FalseSupplier yields false.
-         return a.a_2.a_(scope1.getFallback().a(new CompatibilityCheck(this, scope2)).a(new FalseSupplier()));
+         return a.a_2.a_(scope1.getFallback().a(new SubclassCheck(this, scope2)).a(new FalseSupplier()));
       }
    }
 

@@ -8,7 +8,7 @@ import meltario.tree.Position;
 		@Override
 		public final Object a(Object arg) {
 			// Only the effect of the position check matters; the returned value is fixed.
-			Position position = (Position)arg; TypeOperations.INSTANCE.checkPosition(position, context); return b.f.l.a;
+			Position position = (Position)arg; TypeOperations.INSTANCE.checkStatement(position, context); return b.f.l.a;
 		}
 		public TypeCheckFunction(Context context) {
 			super();

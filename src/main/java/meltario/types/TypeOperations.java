@@ -53,13 +53,13 @@ public final class TypeOperations extends Step {
   @Override
   public final Object apply(Context context, Object input) {
     ProgramNode program = (ProgramNode) input;
-    program.getMainClass().getStatements().a(new PositionFunction(context));
-    program.getBody().a(new ImportFunction(context));
+    program.getMainClass().getStatements().a(new MainStatementCheckFunction(context));
+    program.getBody().a(new ClassCheckFunction(context));
     return program;
   }
 
   public static void checkClass(ClassDecl classDecl, Context context) {
-    classDecl.getMethods().a(new CheckFunction(context));
+    classDecl.getMethods().a(new MethodCheckFunction(context));
   }
 
   public final void checkMethod(MethodDecl method, Context context) {
@@ -68,17 +68,17 @@ public final class TypeOperations extends Step {
   }
 
   /** Checks a statement and the expressions in it. */
-  public final void checkPosition(Position statement, Context context) {
+  public final void checkStatement(Position statement, Context context) {
     if (statement instanceof Block) {
-      ((Block) statement).getBody().a(new ScopeFunction(context));
+      ((Block) statement).getBody().a(new BlockStatementCheckFunction(context));
     } else if (statement instanceof If) {
       If ifStatement = (If) statement;
       check(ifStatement.getCondition(), context, BOOLEAN);
-      checkPosition(ifStatement.getThenBranch(), context);
-      ifStatement.getElseBranch().a(new ResolveFunction(context));
+      checkStatement(ifStatement.getThenBranch(), context);
+      ifStatement.getElseBranch().a(new ElseBranchCheckFunction(context));
     } else if (statement instanceof WhileStmt) {
       check(((WhileStmt) statement).getCond(), context, BOOLEAN);
-      checkPosition(((WhileStmt) statement).getBody(), context);
+      checkStatement(((WhileStmt) statement).getBody(), context);
     } else if (statement instanceof PrintlnNode) {
       check(((PrintlnNode) statement).getArgument(), context, INT, BOOLEAN, STRING);
     } else if (statement instanceof Assign) {
@@ -201,8 +201,8 @@ public final class TypeOperations extends Step {
               .d(" arguments, found ").d(call.getArguments().length()).d(".").toString(),
           name);
     } else {
-      b.a.c.z types = (b.a.c.z) method.getModifiers().b(new MemberResultFunction(), b.a.c.A.a.c());
-      ((b.a.c.z) call.getArguments().a(types, b.a.c.A.a.c())).a(new CallFunction(context));
+      b.a.c.z types = (b.a.c.z) method.getModifiers().b(new SymbolTypeFunction(), b.a.c.A.a.c());
+      ((b.a.c.z) call.getArguments().a(types, b.a.c.A.a.c())).a(new ArgumentCheckFunction(context));
     }
     return method.getType();
   }

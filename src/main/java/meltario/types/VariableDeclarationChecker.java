@@ -35,7 +35,7 @@ public final class VariableDeclarationChecker extends b.f.f implements b.E {
     b.o previousMethodDecl =
         this.classRef
             .getFallback()
-            .b(new NameLookupPredicate(variableName));
+            .b(new FieldLookupFunction(variableName));
     if (previousMethodDecl instanceof b.F) {
       NamedSymbol mDecl = (NamedSymbol) ((b.F) previousMethodDecl).h();
       error = true;

@@ -1,6 +1,6 @@
 package meltario.types;
 
-public final class CompatibilityCheck extends b.f.f implements b.E {
+public final class SubclassCheck extends b.f.f implements b.E {
    private final ObjectType owner;
    private final MethodScope type;
 
@@ -9,10 +9,10 @@ public final class CompatibilityCheck extends b.f.f implements b.E {
       MethodScope scope = (MethodScope)value;
       // The value must be a MethodScope, and it is checked against the stored target through
       // owner.
-      return Boolean.valueOf(this.owner.sameType(scope, this.type));
+      return Boolean.valueOf(this.owner.isSubclassOf(scope, this.type));
    }
 
-   public CompatibilityCheck(ObjectType owner, MethodScope type) {
+   public SubclassCheck(ObjectType owner, MethodScope type) {
       // A null owner throws NullPointerException. A null type is accepted.
       if(owner == null) {
          throw null;

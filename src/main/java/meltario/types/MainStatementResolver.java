@@ -6,12 +6,12 @@ import meltario.tree.Position;
 /**
  * Resolves names in a statement that has no enclosing class.
  */
-public final class MethodParameterChecker extends b.f.f implements b.E {
+public final class MainStatementResolver extends b.f.f implements b.E {
   private final Context context;
   private final b.f.q nameRef;
   private final TypeTable classTable;
 
-  public MethodParameterChecker(Context context, b.f.q nameRef, TypeTable classTable) {
+  public MainStatementResolver(Context context, b.f.q nameRef, TypeTable classTable) {
     super();
     this.context = context;
     this.nameRef = nameRef;

@@ -3,7 +3,7 @@ package meltario.types;
 /**
  * Accepts pairs whose second element is {@code false}.
  */
-public final class NotNullChecker extends b.f.f implements b.E {
+public final class UnusedEntryPredicate extends b.f.f implements b.E {
 
   @Override
   public final Object a(Object arg) {

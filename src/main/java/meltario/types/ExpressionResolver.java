@@ -5,13 +5,13 @@ import meltario.tree.Context;
 /**
  * Resolves the names used in an expression, with an optional enclosing class.
  */
-public final class MethodDeclarationResolver extends b.f.f implements b.E {
+public final class ExpressionResolver extends b.f.f implements b.E {
   private final Context context;
   private final b.f.q nameRef;
   private final TypeTable scope;
   private final b.o owner;
 
-  public MethodDeclarationResolver(
+  public ExpressionResolver(
       Context context,
       b.f.q nameRef,
       TypeTable scope,

@@ -6,13 +6,13 @@ import meltario.tree.Context;
 /**
  * Processes a class once it has no parent or its parent has been processed, and marks it as processed.
  */
-public final class FieldShadowingChecker extends b.f.f implements b.E {
+public final class ParentFirstMemberCollector extends b.f.f implements b.E {
   private final Context context;
   private final b.f.q nameRef;
   private final TypeTable classTable;
   private final b.f.q scopeRef;
 
-  public FieldShadowingChecker(
+  public ParentFirstMemberCollector(
       Context context,
       b.f.q nameRef,
       TypeTable classTable,

@@ -3,7 +3,7 @@ package meltario.types;
 import meltario.ast.ClassDecl;
 import meltario.tree.Context;
 
-    public final class ImportFunction extends b.f.f implements b.E {
+    public final class ClassCheckFunction extends b.f.f implements b.E {
 		private final Context context;
 		@Override
 		public final Object a(Object arg) {
@@ -11,7 +11,7 @@ import meltario.tree.Context;
 			// the same.
 			ClassDecl classDecl = (ClassDecl)arg; TypeOperations.checkClass(classDecl, context); return b.f.l.a;
 		}
-		public ImportFunction(Context context) {
+		public ClassCheckFunction(Context context) {
 			super();
 			this.context = context;
 		}

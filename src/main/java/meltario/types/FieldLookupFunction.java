@@ -3,10 +3,10 @@ package meltario.types;
 /**
  * Looks up a variable name in a class symbol.
  */
-public final class NameLookupPredicate extends b.f.f implements b.E {
+public final class FieldLookupFunction extends b.f.f implements b.E {
   private final String name;
 
-  public NameLookupPredicate(String name) {
+  public FieldLookupFunction(String name) {
     super();
     this.name = name;
   }
