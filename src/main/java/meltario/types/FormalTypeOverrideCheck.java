@@ -20,7 +20,7 @@ public final class FormalTypeOverrideCheck extends b.f.f implements b.E {
          // The declared type comes from the formal's identifier node. The error is placed there,
          // so each mismatching parameter gets its own report.
          if (!Objects.equals(formal.getIdentifier().getType(), symbol.getNode())) {
-            this.owner.getContext().context.getSettings().error((new av()).d("Formal type in overriding method ").d(this.owner.getContext().owner.getName()).d(" does not match type in overridden method.").toString(), formal.getIdentifier());
+            this.owner.getOverride().context.getSettings().error((new av()).d("Formal type in overriding method ").d(this.owner.getOverride().owner.getName()).d(" does not match type in overridden method.").toString(), formal.getIdentifier());
          }
 
          return b.f.l.a;

@@ -66,7 +66,7 @@ public final class NameAnalysis extends Step {
       for (b.a.c.z methods = classDecl.getMethods(); !methods.j(); methods = (b.a.c.z) methods.x()) {
         MethodDecl method = (MethodDecl) methods.k();
         classSymbol.getFallback().a(
-            new NodeVisitorAction(context, method, (ClassSymbol) ConstantInfo.getSymbol(method)));
+            new OverrideCheck(context, method, (ClassSymbol) ConstantInfo.getSymbol(method)));
       }
     }
 

@@ -8,29 +8,29 @@ import java.util.Objects;
  * types are checked first, then the return type.
  */
 public final class ReturnTypeOverrideCheck extends b.f.f implements b.E {
-   private final NodeVisitorAction getContext;
+   private final OverrideCheck override;
 
-   public final NodeVisitorAction getContext() {
-      return this.getContext;
+   public final OverrideCheck getOverride() {
+      return this.override;
    }
 
    @Override
    public final Object a(Object value) {
       ClassSymbol symbol = (ClassSymbol)value;
       // Overriding and overridden method must take the same number of parameters.
-      b.r.a(symbol.getModifiers().length() == this.getContext.scope.getFormals().length());
-      ((b.a.ai)this.getContext.scope.getFormals().a(symbol.getModifiers(), b.a.c.A.a.c())).i(new NonNullPredicate()).a(new FormalTypeOverrideCheck(this));
+      b.r.a(symbol.getModifiers().length() == this.override.declaration.getFormals().length());
+      ((b.a.ai)this.override.declaration.getFormals().a(symbol.getModifiers(), b.a.c.A.a.c())).i(new NonNullPredicate()).a(new FormalTypeOverrideCheck(this));
       // Objects.equals treats two null return types as a match. A mismatch is reported rather than
       // thrown, so checking goes on.
-      if (!Objects.equals(((ClassSymbol)this.getContext.owner).getNode(), symbol.getNode())) {
-         this.getContext.context.getSettings().error((new av()).d("Method ").d(this.getContext.owner.getName()).d(" overrides parent method with a different return type (").d(((ClassSymbol)this.getContext.owner).getNode()).d(" and ").d(symbol.getNode()).d(")").toString(), this.getContext.scope.getIdentifier());
+      if (!Objects.equals(this.override.owner.getNode(), symbol.getNode())) {
+         this.override.context.getSettings().error((new av()).d("Method ").d(this.override.owner.getName()).d(" overrides parent method with a different return type (").d(this.override.owner.getNode()).d(" and ").d(symbol.getNode()).d(")").toString(), this.override.declaration.getIdentifier());
       }
 
       return b.f.l.a;
    }
 
-   public ReturnTypeOverrideCheck(NodeVisitorAction context) {
+   public ReturnTypeOverrideCheck(OverrideCheck override) {
       super();
-      this.getContext = context;
+      this.override = override;
    }
 }

@@ -3,27 +3,27 @@ package meltario.types;
 import meltario.ast.MethodDecl;
 import meltario.tree.Context;
 
-public final class NodeVisitorAction extends b.f.f implements b.E {
+public final class OverrideCheck extends b.f.f implements b.E {
    public final Context context;
-   public final MethodDecl scope;
+   public final MethodDecl declaration;
    public final ClassSymbol owner;
    @Override
-   public final Object a(Object obj2) {
+   public final Object a(Object value) {
 	   // The argument must be a MethodScope. Anything else throws ClassCastException, and null
 	   // fails at the call that follows.
-	   final MethodScope methodScope = (MethodScope) obj2;
+	   final MethodScope parent = (MethodScope) value;
 
-		methodScope
+		parent
 				.resolve(owner.getName())
 				.a(new ReturnTypeOverrideCheck(this));
 
 		return b.f.l.a;
     }
 
-	public NodeVisitorAction(Context context, MethodDecl scope, ClassSymbol owner) {
+	public OverrideCheck(Context context, MethodDecl declaration, ClassSymbol owner) {
 		super();
 		this.context = context;
-		this.scope = scope;
+		this.declaration = declaration;
 		this.owner = owner;
 	}
 }
