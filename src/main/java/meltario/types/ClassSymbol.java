@@ -6,8 +6,8 @@ package meltario.types;
 public final class ClassSymbol extends Symbol {
    private final String name;
    private final MethodScope scope;
-   private b.a.c.R localTypes;
-   private b.a.c.R globalTypes;
+   private b.a.c.R params;
+   private b.a.c.R locals;
    /**
     * ReturnTypeOverrideCheck requires its length to equal the overriding method's parameter count,
     * and it pairs these entries with those parameters.
@@ -23,20 +23,20 @@ public final class ClassSymbol extends Symbol {
       return this.scope;
    }
 
-   public final b.a.c.R getLocalTypes() {
-      return this.localTypes;
+   public final b.a.c.R getParams() {
+      return this.params;
    }
 
-   public final void setLocalTypes(b.a.c.R localTypes) {
-      this.localTypes = localTypes;
+   public final void setParams(b.a.c.R params) {
+      this.params = params;
    }
 
-   public final b.a.c.R getGlobalTypes() {
-      return this.globalTypes;
+   public final b.a.c.R getLocals() {
+      return this.locals;
    }
 
-   public final void setGlobalTypes(b.a.c.R globalTypes) {
-      this.globalTypes = globalTypes;
+   public final void setLocals(b.a.c.R locals) {
+      this.locals = locals;
    }
 
    public final b.a.c.z getModifiers() {
@@ -51,8 +51,8 @@ public final class ClassSymbol extends Symbol {
       super();
       this.name = name;
       this.scope = scope;
-      this.localTypes = (b.a.c.R)b.r.a.a().a(b.a.c.ab.a);
-      this.globalTypes = (b.a.c.R)b.r.a.a().a(b.a.c.ab.a);
+      this.params = (b.a.c.R)b.r.a.a().a(b.a.c.ab.a);
+      this.locals = (b.a.c.R)b.r.a.a().a(b.a.c.ab.a);
       this.modifiers = b.a.c.ab.a;
    }
 }

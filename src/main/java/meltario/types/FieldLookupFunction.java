@@ -16,6 +16,6 @@ public final class FieldLookupFunction extends b.f.f implements b.E {
     MethodScope scope = (MethodScope) arg;
     // Returns the lookup result itself rather than a boolean, so callers receive the symbol that
     // was found.
-    return scope.resolveLocal(this.name);
+    return scope.lookupField(this.name);
   }
 }

@@ -25,7 +25,7 @@ public final class LocalDeclarationChecker extends b.f.f implements b.E {
     String localName = localDecl.getIdentifier().getName();
     // Parameters are checked before locals, so a local that matches a parameter is reported as
     // shadowing even if a local of that name also exists.
-    b.o previousDefinition = this.ownerScope.getLocalTypes().e(localName);
+    b.o previousDefinition = this.ownerScope.getParams().e(localName);
     if (previousDefinition instanceof b.F) {
       this
           .context
@@ -38,8 +38,8 @@ public final class LocalDeclarationChecker extends b.f.f implements b.E {
                   .toString(),
               localDecl);
     } else if (b.n.a.equals(previousDefinition)) {
-      previousDefinition = this.ownerScope.getGlobalTypes().e(localName);
-      // Only this method's own members are consulted here, not class fields.
+      previousDefinition = this.ownerScope.getLocals().e(localName);
+      // Only this method's own locals are consulted here, not class fields.
       if (previousDefinition instanceof b.F) {
         NamedSymbol first = (NamedSymbol) ((b.F) previousDefinition).h();
         this
@@ -68,9 +68,9 @@ public final class LocalDeclarationChecker extends b.f.f implements b.E {
         bytecode.ConstantInfo.a((Valued) localDecl.getIdentifier(), (Symbol) localSymbol);
         bytecode.ConstantInfo.a((Valued) localDecl, (Symbol) localSymbol);
 
-        this.ownerScope.setGlobalTypes(
+        this.ownerScope.setLocals(
             this.ownerScope
-                .getGlobalTypes()
+                .getLocals()
                 .c(b.x.a(b.r.c(localName), localSymbol)));
       } else {
         // Any other lookup result is thrown as b.m.

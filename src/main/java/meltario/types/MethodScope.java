@@ -7,8 +7,8 @@ package meltario.types;
 public final class MethodScope extends Symbol {
    private final String name;
    private b.o fallback;
-   private b.a.c.R localTypes;
-   private b.a.c.R globalTypes;
+   private b.a.c.R methods;
+   private b.a.c.R fields;
 
    @Override
    public final String getName() {
@@ -20,32 +20,32 @@ public final class MethodScope extends Symbol {
    }
 
    /**
-    * The fallback chain must never lead back to this scope, because resolve and resolveLocal
+    * The fallback chain must never lead back to this scope, because lookupMethod and lookupField
     * recurse along it with no depth limit.
     */
    public final void setFallback(b.o fallback) {
       this.fallback = fallback;
    }
 
-   public final b.a.c.R getLocalTypes() {
-      return this.localTypes;
+   public final b.a.c.R getMethods() {
+      return this.methods;
    }
 
-   public final void setLocalTypes(b.a.c.R localTypes) {
-      this.localTypes = localTypes;
+   public final void setMethods(b.a.c.R methods) {
+      this.methods = methods;
    }
 
-   public final b.a.c.R getGlobalTypes() {
-      return this.globalTypes;
+   public final b.a.c.R getFields() {
+      return this.fields;
    }
 
-   public final void setGlobalTypes(b.a.c.R globalTypes) {
-      this.globalTypes = globalTypes;
+   public final void setFields(b.a.c.R fields) {
+      this.fields = fields;
    }
 
    // Looks the name up in this scope first, then in the enclosing one.
-   public final b.o resolve(String key) {
-      b.K pair = new b.K(this.localTypes.e(key), this.fallback);
+   public final b.o lookupMethod(String key) {
+      b.K pair = new b.K(this.methods.e(key), this.fallback);
       // The result is b.n.a only when both the local entry and the fallback equal b.n.a. A local
       // b.F hit wins before the parent is asked.
       if (b.n.a.equals(pair.a()) && b.n.a.equals(pair.b())) {
@@ -60,7 +60,7 @@ public final class MethodScope extends Symbol {
             // Any other combination throws b.m carrying the pair.
             if (b.n.a.equals(found) && parent instanceof b.F) {
                b.F some = (b.F)parent;
-               return ((MethodScope)some.h()).resolve(key);
+               return ((MethodScope)some.h()).lookupMethod(key);
             } else {
                throw new b.m(pair);
             }
@@ -69,18 +69,18 @@ public final class MethodScope extends Symbol {
    }
 
    /**
-    * Same walk as resolve but over globalTypes. A fallback that is neither b.F nor b.n.a throws
+    * Same walk as lookupMethod but over fields. A fallback that is neither b.F nor b.n.a throws
     * b.m.
     */
-   public final b.o resolveLocal(String key) {
+   public final b.o lookupField(String key) {
       b.o found;
-      if ((found = this.globalTypes.e(key)) instanceof b.F) {
+      if ((found = this.fields.e(key)) instanceof b.F) {
          return found;
       } else if (b.n.a.equals(found)) {
          b.o parent;
          if ((parent = this.fallback) instanceof b.F) {
             b.F some = (b.F)parent;
-            return ((MethodScope)some.h()).resolveLocal(key);
+            return ((MethodScope)some.h()).lookupField(key);
          } else if (b.n.a.equals(parent)) {
             return b.n.a;
          } else {
@@ -95,7 +95,7 @@ public final class MethodScope extends Symbol {
       super();
       this.name = name;
       this.fallback = b.n.a;
-      this.localTypes = (b.a.c.R)b.r.a.a().a(b.a.c.ab.a);
-      this.globalTypes = (b.a.c.R)b.r.a.a().a(b.a.c.ab.a);
+      this.methods = (b.a.c.R)b.r.a.a().a(b.a.c.ab.a);
+      this.fields = (b.a.c.R)b.r.a.a().a(b.a.c.ab.a);
    }
 }

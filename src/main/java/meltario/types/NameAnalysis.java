@@ -126,15 +126,15 @@ public final class NameAnalysis extends Step {
         (ClassSymbol) ConstantInfo.setPos(new ClassSymbol(name, classSymbol), method.getIdentifier());
     ConstantInfo.setSymbol(method, methodSymbol);
     ConstantInfo.setSymbol(method.getIdentifier(), methodSymbol);
-    b.o previous = classSymbol.getLocalTypes().e(name);
-    b.o overridden = classSymbol.resolve(name);
+    b.o previous = classSymbol.getMethods().e(name);
+    b.o overridden = classSymbol.lookupMethod(name);
     if (previous instanceof b.F) {
       context.getSettings().error(
           new av().d("Method ").d(name).d(" is declared more than once. First declaration here: ")
               .d(ConstantInfo.position((Symbol) ((b.F) previous).h())).d(".").toString(),
           method.getIdentifier());
     } else {
-      classSymbol.setLocalTypes(classSymbol.getLocalTypes().c(b.x.a(b.r.c(name), methodSymbol)));
+      classSymbol.setMethods(classSymbol.getMethods().c(b.x.a(b.r.c(name), methodSymbol)));
     }
     if (overridden instanceof b.F && !(previous instanceof b.F)
         && ((ClassSymbol) ((b.F) overridden).h()).getModifiers().length()

@@ -14,7 +14,7 @@ public final class OverrideCheck extends b.f.f implements b.E {
 	   final MethodScope parent = (MethodScope) value;
 
 		parent
-				.resolve(owner.getName())
+				.lookupMethod(owner.getName())
 				.a(new ReturnTypeOverrideCheck(this));
 
 		return b.f.l.a;

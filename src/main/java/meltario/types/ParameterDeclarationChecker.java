@@ -25,7 +25,7 @@ public final class ParameterDeclarationChecker extends b.f.f implements b.E {
     String parameterName = parameter.getIdentifier().getName();
     // Only parameters already added for this method are checked. The first of two same-named
     // parameters wins, and the second is reported at its name.
-    b.o previousDecl = this.ownerScope.getLocalTypes().e(parameterName);
+    b.o previousDecl = this.ownerScope.getParams().e(parameterName);
     if (previousDecl instanceof b.F) {
       this
           .context
@@ -49,9 +49,9 @@ public final class ParameterDeclarationChecker extends b.f.f implements b.E {
       bytecode.ConstantInfo.a((Valued) parameter.getIdentifier(), (Symbol) parameterSymbol);
 
       // Every accepted parameter must be added to both the params map and the argument list.
-      this.ownerScope.setLocalTypes(
+      this.ownerScope.setParams(
           this.ownerScope
-              .getLocalTypes()
+              .getParams()
               .c(b.x.a(b.r.c(parameterName), parameterSymbol)));
       this.ownerScope.setModifiers(b.a.c.ab.a.c(parameterSymbol).b(this.ownerScope.getModifiers()));
     } else {

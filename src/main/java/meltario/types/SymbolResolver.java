@@ -3,34 +3,34 @@ package meltario.types;
 public final class SymbolResolver extends b.f.f implements b.E {
    private final String name;
 
-   // Looks the name up in the global types, then in the local types, then in the enclosing scope.
+   // Looks the name up in the locals, then in the parameters, then in the fields of the class.
    @Override
    public final Object a(Object value) {
       ClassSymbol symbol = (ClassSymbol)value;
       String name = this.name;
-      b.o global = symbol.getGlobalTypes().e(name);
+      b.o local = symbol.getLocals().e(name);
       b.o result;
-      // A global result equal to b.n.a falls through to the local types.
-      if(b.n.a.equals(global)) {
-         b.o local = symbol.getLocalTypes().e(name);
-         if(local instanceof b.F) {
-            result = (b.F)local;
+      // A local result equal to b.n.a falls through to the parameters.
+      if(b.n.a.equals(local)) {
+         b.o param = symbol.getParams().e(name);
+         if(param instanceof b.F) {
+            result = (b.F)param;
          } else {
-            // A local result that is neither b.F nor b.n.a throws b.m. Only b.n.a reaches the
-            // scope lookup.
-            if(!b.n.a.equals(local)) {
-               throw new b.m(local);
+            // A parameter result that is neither b.F nor b.n.a throws b.m. Only b.n.a reaches the
+            // field lookup.
+            if(!b.n.a.equals(param)) {
+               throw new b.m(param);
             }
 
-            result = symbol.getScope().resolveLocal(name);
+            result = symbol.getScope().lookupField(name);
          }
       } else {
-         // Any global result other than b.n.a or b.F throws b.m.
-         if(!(global instanceof b.F)) {
-            throw new b.m(global);
+         // Any local result other than b.n.a or b.F throws b.m.
+         if(!(local instanceof b.F)) {
+            throw new b.m(local);
          }
 
-         result = (b.F)global;
+         result = (b.F)local;
       }
 
       return result;

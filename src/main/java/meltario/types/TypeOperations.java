@@ -185,7 +185,7 @@ public final class TypeOperations extends Step {
       return ErrorType.INSTANCE;
     }
     Identifier name = call.getIdentifier();
-    b.o found = ((ObjectType) receiver).getType().resolve(name.getName());
+    b.o found = ((ObjectType) receiver).getType().lookupMethod(name.getName());
     if (!(found instanceof b.F)) {
       context.getSettings().error(
           new av().d("Method ").d(name.getName()).d(" is not defined in class ").d(receiver)

@@ -49,7 +49,7 @@ public final class VariableDeclarationChecker extends b.f.f implements b.E {
     if (!error) {
       // For a duplicate in the same class, the first symbol is kept and the second declaration is
       // reported but not registered.
-      b.o previousDecl = this.classRef.resolveLocal(variableName);
+      b.o previousDecl = this.classRef.lookupField(variableName);
       if (previousDecl instanceof b.F) {
         NamedSymbol first = (NamedSymbol) ((b.F) previousDecl).h();
         this
@@ -79,9 +79,9 @@ public final class VariableDeclarationChecker extends b.f.f implements b.E {
         bytecode.ConstantInfo.a((Valued) variableDecl.getIdentifier(), (Symbol) variableSymbol);
 
         // The field is added to the members only after its symbol is bound.
-        this.classRef.setGlobalTypes(
+        this.classRef.setFields(
             this.classRef
-                .getGlobalTypes()
+                .getFields()
                 .c(b.x.a(b.r.c(variableName), variableSymbol)));
       } else {
         throw new b.m(previousDecl);
