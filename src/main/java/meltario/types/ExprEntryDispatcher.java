@@ -1,29 +1,28 @@
 package meltario.types;
 
 import meltario.tree.Context;
-import meltario.tree.Position;
 
 /**
- * Binds each Position it receives against the fixed location, table, context and scope. A value
- * that is not a Position fails the cast.
+ * Binds each expression it receives against the fixed method, table, context and nameRef. A value
+ * that is not a TypedNode fails the cast.
  */
 public final class ExprEntryDispatcher extends b.f.f implements b.E {
    private final Context context;
-   private final b.f.q scope;
+   private final b.f.q nameRef;
    private final TypeTable table;
-   private final b.o location;
+   private final b.o method;
 
    @Override
    public final Object a(Object value) {
-      NameAnalysis.INSTANCE.resolveExpression((TypedNode)value, this.table, this.location, this.context, this.scope);
+      NameAnalysis.INSTANCE.resolveExpression((TypedNode)value, this.table, this.method, this.context, this.nameRef);
       return b.f.l.a;
    }
 
-   public ExprEntryDispatcher(Context context, b.f.q scope, TypeTable table, b.o location) {
+   public ExprEntryDispatcher(Context context, b.f.q nameRef, TypeTable table, b.o method) {
       super();
       this.context = context;
-      this.scope = scope;
+      this.nameRef = nameRef;
       this.table = table;
-      this.location = location;
+      this.method = method;
    }
 }
