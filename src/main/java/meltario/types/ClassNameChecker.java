@@ -12,12 +12,12 @@ import meltario.tree.Settings;
 public final class ClassNameChecker extends b.f.f implements b.E {
   private final Context context;
   private final TypeTable classTable;
-  private final MethodScope className;
+  private final MethodScope mainClass;
 
-  public ClassNameChecker(Context context, TypeTable classTable, MethodScope className) {
+  public ClassNameChecker(Context context, TypeTable classTable, MethodScope mainClass) {
     this.context = context;
     this.classTable = classTable;
-    this.className = className;
+    this.mainClass = mainClass;
   }
 
   /**
@@ -30,7 +30,7 @@ public final class ClassNameChecker extends b.f.f implements b.E {
 
     String name = classDecl.getName().getName();
     // No class may share the main class's name; only the name strings are compared.
-    if (name.equals(this.className.getName())) {
+    if (name.equals(this.mainClass.getName())) {
       Settings settings = this.context.getSettings();
       settings.error(
           new av().d("Class ").d(name).d(" has the same name as the main class.").toString(),

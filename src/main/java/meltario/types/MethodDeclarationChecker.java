@@ -9,21 +9,21 @@ import meltario.tree.Context;
 public final class MethodDeclarationChecker extends b.f.f implements b.E {
   private final Context context;
   private final b.f.q nameRef;
-  private final MethodScope classRef;
+  private final MethodScope classSymbol;
 
-  public MethodDeclarationChecker(Context context, b.f.q nameRef, MethodScope classRef) {
+  public MethodDeclarationChecker(Context context, b.f.q nameRef, MethodScope classSymbol) {
     super();
     this.context = context;
     this.nameRef = nameRef;
-    this.classRef = classRef;
+    this.classSymbol = classSymbol;
   }
 
   @Override
   public final Object a(Object arg) {
     MethodDecl method = (MethodDecl) arg;
 
-    // Every call passes the same classRef and nameRef, so all methods of the class share them.
-    NameAnalysis.collectMethod(method, this.context, this.nameRef, this.classRef);
+    // Every call passes the same classSymbol and nameRef, so all methods of the class share them.
+    NameAnalysis.collectMethod(method, this.context, this.nameRef, this.classSymbol);
     return b.f.l.a;
   }
 }

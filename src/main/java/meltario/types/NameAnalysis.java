@@ -94,7 +94,7 @@ public final class NameAnalysis extends Step {
         ConstantInfo.setSymbol(name, (Symbol) ((b.F) found).h());
       } else {
         context.getSettings().error(unknownClass(name), name);
-        ConstantInfo.setSymbol(name, ObjectTypeHolder.INSTANCE.getObjectSymbol().getType());
+        ConstantInfo.setSymbol(name, ObjectTypeHolder.INSTANCE.getObjectType().getType());
       }
     }
   }

@@ -2,16 +2,16 @@ package meltario.types;
 
     public final class ObjectTypeHolder {
 		public static ObjectTypeHolder INSTANCE;
-		private final ObjectType objectSymbol;
-		public final ObjectType getObjectSymbol() {
-			return objectSymbol;
+		private final ObjectType objectType;
+		public final ObjectType getObjectType() {
+			return objectType;
 		}
 		/**
 		 * The only instance is made when the class loads; the constructor is private.
 		 */
 		private ObjectTypeHolder() {
 			INSTANCE = this;
-			objectSymbol = new ObjectType(new MethodScope("Object"));
+			objectType = new ObjectType(new MethodScope("Object"));
 		}
 		static {
 			new ObjectTypeHolder();

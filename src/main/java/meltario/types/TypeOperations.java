@@ -152,7 +152,7 @@ public final class TypeOperations extends Step {
       // Objects compare with objects, other values with values of the same type.
       Type left = check(((Equals) expression).getLeft(), context);
       if (left instanceof ObjectType) {
-        check(((Equals) expression).getRight(), context, ObjectTypeHolder.INSTANCE.getObjectSymbol());
+        check(((Equals) expression).getRight(), context, ObjectTypeHolder.INSTANCE.getObjectType());
       } else if (left instanceof ErrorType) {
         check(((Equals) expression).getRight(), context);
       } else {
@@ -180,7 +180,7 @@ public final class TypeOperations extends Step {
 
   /** Looks the method up on the receiver's class and its parents, then checks the arguments. */
   private Type checkCall(MethodCall call, Context context) {
-    Type receiver = check(call.getReceiver(), context, ObjectTypeHolder.INSTANCE.getObjectSymbol());
+    Type receiver = check(call.getReceiver(), context, ObjectTypeHolder.INSTANCE.getObjectType());
     if (!(receiver instanceof ObjectType)) {
       return ErrorType.INSTANCE;
     }

@@ -12,15 +12,15 @@ import meltario.tree.Settings;
 public final class VariableDeclarationChecker extends b.f.f implements b.E {
   private final Context context;
   private final b.f.q nameRef;
-  private final MethodScope classRef;
+  private final MethodScope classSymbol;
 
   public VariableDeclarationChecker(
       Context context,
       b.f.q nameRef,
-      MethodScope classMember) {
+      MethodScope classSymbol) {
     this.context = context;
     this.nameRef = nameRef;
-    this.classRef = classMember;
+    this.classSymbol = classSymbol;
   }
 
   @Override
@@ -32,24 +32,24 @@ public final class VariableDeclarationChecker extends b.f.f implements b.E {
     boolean error = false;
     // The parent chain is searched first. A hit there reports an error and skips both the
     // duplicate check and the registration below.
-    b.o previousMethodDecl =
-        this.classRef
+    b.o inheritedField =
+        this.classSymbol
             .getFallback()
             .b(new FieldLookupFunction(variableName));
-    if (previousMethodDecl instanceof b.F) {
-      NamedSymbol mDecl = (NamedSymbol) ((b.F) previousMethodDecl).h();
+    if (inheritedField instanceof b.F) {
+      NamedSymbol inherited = (NamedSymbol) ((b.F) inheritedField).h();
       error = true;
       Settings reporter = this.context.getSettings();
       av message =
           new av().d(variableName).d(" member declaration overrides previous declaration at ");
-      reporter.error(message.d(bytecode.ConstantInfo.c(mDecl)).d(".").toString(), variableDecl);
-    } else if (!b.n.a.equals(previousMethodDecl)) {
-      throw new b.m(previousMethodDecl);
+      reporter.error(message.d(bytecode.ConstantInfo.c(inherited)).d(".").toString(), variableDecl);
+    } else if (!b.n.a.equals(inheritedField)) {
+      throw new b.m(inheritedField);
     }
     if (!error) {
       // For a duplicate in the same class, the first symbol is kept and the second declaration is
       // reported but not registered.
-      b.o previousDecl = this.classRef.lookupField(variableName);
+      b.o previousDecl = this.classSymbol.lookupField(variableName);
       if (previousDecl instanceof b.F) {
         NamedSymbol first = (NamedSymbol) ((b.F) previousDecl).h();
         this
@@ -79,8 +79,8 @@ public final class VariableDeclarationChecker extends b.f.f implements b.E {
         bytecode.ConstantInfo.a((Valued) variableDecl.getIdentifier(), (Symbol) variableSymbol);
 
         // The field is added to the members only after its symbol is bound.
-        this.classRef.setFields(
-            this.classRef
+        this.classSymbol.setFields(
+            this.classSymbol
                 .getFields()
                 .c(b.x.a(b.r.c(variableName), variableSymbol)));
       } else {
