@@ -8,17 +8,17 @@ import meltario.tree.Context;
 public final class ExpressionResolver extends b.f.f implements b.E {
   private final Context context;
   private final b.f.q nameRef;
-  private final TypeTable scope;
+  private final TypeTable classTable;
   private final b.o owner;
 
   public ExpressionResolver(
       Context context,
       b.f.q nameRef,
-      TypeTable scope,
+      TypeTable classTable,
       b.o owner) {
     this.context = context;
     this.nameRef = nameRef;
-    this.scope = scope;
+    this.classTable = classTable;
     this.owner = owner;
   }
 
@@ -29,7 +29,7 @@ public final class ExpressionResolver extends b.f.f implements b.E {
     // owner is passed through unchanged, so the same b.o value applies to every expression this
     // instance resolves.
     NameAnalysis.INSTANCE.resolveExpression(
-        expression, this.scope, this.owner, this.context, this.nameRef);
+        expression, this.classTable, this.owner, this.context, this.nameRef);
     return b.f.l.a;
   }
 }

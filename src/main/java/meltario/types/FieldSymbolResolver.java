@@ -10,11 +10,11 @@ import meltario.tree.Settings;
  */
 public final class FieldSymbolResolver extends b.f.f implements b.E {
   private final Context context;
-  private final TypeTable scope;
+  private final TypeTable classTable;
 
-  public FieldSymbolResolver(Context context, TypeTable scope) {
+  public FieldSymbolResolver(Context context, TypeTable classTable) {
     this.context = context;
-    this.scope = scope;
+    this.classTable = classTable;
   }
 
   @Override
@@ -24,7 +24,7 @@ public final class FieldSymbolResolver extends b.f.f implements b.E {
 
       // The type must be resolved before getType is read below.
       NameAnalysis.resolveType(
-          varDeclStmt.getTarget(), this.scope, this.context);
+          varDeclStmt.getTarget(), this.classTable, this.context);
       // This expects the NamedSymbol that VariableDeclarationChecker bound to the name. Any other
       // symbol ends the run with a fatal error that has no source position.
       Symbol symbol = bytecode.ConstantInfo.a((Valued) varDeclStmt.getIdentifier());

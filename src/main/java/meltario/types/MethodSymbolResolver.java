@@ -9,17 +9,17 @@ import meltario.tree.Context;
 public final class MethodSymbolResolver extends b.f.f implements b.E {
   private final Context context;
   private final b.f.q nameRef;
-  private final TypeTable scope;
+  private final TypeTable classTable;
   private final MethodScope owner;
 
   public MethodSymbolResolver(
       Context context,
       b.f.q nameRef,
-      TypeTable scope,
+      TypeTable classTable,
       MethodScope owner) {
     this.context = context;
     this.nameRef = nameRef;
-    this.scope = scope;
+    this.classTable = classTable;
     this.owner = owner;
   }
 
@@ -28,9 +28,9 @@ public final class MethodSymbolResolver extends b.f.f implements b.E {
     MethodDecl method = (MethodDecl) arg;
 
     // owner is the enclosing class scope, and every method of that class is resolved with the same
-    // scope and nameRef.
+    // classTable and nameRef.
     NameAnalysis.INSTANCE.resolveMethod(
-        method, this.scope, this.owner, this.context, this.nameRef);
+        method, this.classTable, this.owner, this.context, this.nameRef);
     return b.f.l.a;
   }
 }

@@ -10,11 +10,11 @@ import meltario.tree.Settings;
  */
 public final class ParameterSymbolResolver extends b.f.f implements b.E {
   private final Context context;
-  private final TypeTable scope;
+  private final TypeTable classTable;
 
-  public ParameterSymbolResolver(Context context, TypeTable scope) {
+  public ParameterSymbolResolver(Context context, TypeTable classTable) {
     this.context = context;
-    this.scope = scope;
+    this.classTable = classTable;
   }
 
   @Override
@@ -24,7 +24,7 @@ public final class ParameterSymbolResolver extends b.f.f implements b.E {
 
       // The type must be resolved before getType is read below.
       NameAnalysis.resolveType(
-          formal.getType(), this.scope, this.context);
+          formal.getType(), this.classTable, this.context);
       // This expects the NamedSymbol that ParameterDeclarationChecker bound to the name. Any other
       // symbol ends the run with a fatal error that has no source position.
       Symbol symbol = bytecode.ConstantInfo.a((Valued) formal.getIdentifier());

@@ -10,7 +10,7 @@ import meltario.tree.Position;
  */
 public abstract class Symbol implements TypedNode, Position {
    private Type type;
-   private b.o value;
+   private b.o source;
    private int line;
    private int column;
 
@@ -36,7 +36,7 @@ public abstract class Symbol implements TypedNode, Position {
 
    @Override
    public final void setSource(b.o source) {
-      this.value = source;
+      this.source = source;
    }
 
    @Override
@@ -51,7 +51,7 @@ public abstract class Symbol implements TypedNode, Position {
 
    @Override
    public final b.o getSource() {
-      return this.value;
+      return this.source;
    }
 
    @Override
