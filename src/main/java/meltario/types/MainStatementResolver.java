@@ -4,7 +4,7 @@ import meltario.tree.Context;
 import meltario.tree.Position;
 
 /**
- * Resolves names in a statement that has no enclosing class.
+ * Resolves names in a statement of the main object, which has no enclosing method.
  */
 public final class MainStatementResolver extends b.f.f implements b.E {
   private final Context context;
@@ -22,7 +22,7 @@ public final class MainStatementResolver extends b.f.f implements b.E {
   public final Object a(Object arg) {
     Position statement = (Position) arg;
 
-    // b.n.a stands in the enclosing-class position, and nameRef is passed as the shared ref
+    // b.n.a stands in the enclosing-method position, and nameRef is passed as the shared ref
     // itself.
     NameAnalysis.INSTANCE.resolveStatement(
         statement, this.classTable, b.n.a, this.context, this.nameRef);
