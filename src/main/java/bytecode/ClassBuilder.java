@@ -10,7 +10,7 @@ public final class ClassBuilder implements Writable {
     private int magic = MethodConstants.instance.getMagic();
     private short minorVersion = MethodConstants.instance.getMinorVersion();
     private short majorVersion = MethodConstants.instance.getMajorVersion();
-    private StackSizeTracker constantPool = new StackSizeTracker(); // this class's constant pool
+    private ConstantPool constantPool = new ConstantPool(); // this class's constant pool
     private short codeNameIndex; // pool index of "Code", filled lazily
     private short sourceFileNameIndex; // pool index of the "SourceFile" attribute name, filled lazily
     private short accessFlags = MethodConstants.instance.getClassAccessFlags();
@@ -33,7 +33,7 @@ public final class ClassBuilder implements Writable {
      * constructor calls its <init>.
      */
     public ClassBuilder(String javaClassName, b.o superclass) {
-        this.thisClassIndex = this.constantPool.addShortConstant(this.constantPool.addString(javaClassName));
+        this.thisClassIndex = this.constantPool.addClass(this.constantPool.addUtf8(javaClassName));
         if (b.n.a.equals(superclass)) {
             this.superClassName = "java/lang/Object";
         } else if (superclass instanceof b.F) {
@@ -42,7 +42,7 @@ public final class ClassBuilder implements Writable {
         } else {
             throw new b.m(superclass);
         }
-        this.superClassIndex = this.constantPool.addShortConstant(this.constantPool.addString(this.superClassName));
+        this.superClassIndex = this.constantPool.addClass(this.constantPool.addUtf8(this.superClassName));
 
         this.fields = b.a.c.ab.a;
         this.methods = b.a.c.ab.a;
@@ -61,7 +61,7 @@ public final class ClassBuilder implements Writable {
         }
         this.sourceFileSet = true;
 
-        final short index = this.constantPool.addString(sfn);
+        final short index = this.constantPool.addUtf8(sfn);
         final SourceFileAttribute sourceFileAttrib = new SourceFileAttribute(
                 0 == (this.initFlags & (byte) 0x02) ? this.resolveSourceFileNameIndex() : this.sourceFileNameIndex, index);
 
@@ -74,8 +74,8 @@ public final class ClassBuilder implements Writable {
      */
     public final FieldInfoHolder addField(String descriptor, String fieldName) {
         final short accessFlags = MethodConstants.instance.getFieldAccessFlags();
-        final short nameIndex = this.constantPool.addString(fieldName);
-        final short descriptorIndex = this.constantPool.addString(descriptor);
+        final short nameIndex = this.constantPool.addUtf8(fieldName);
+        final short descriptorIndex = this.constantPool.addUtf8(descriptor);
         FieldInfo f = new FieldInfo(accessFlags, nameIndex, descriptorIndex, b.a.c.ab.a);
         this.fields = b.a.c.ab.a.c(f).b(this.fields);
 
@@ -90,8 +90,8 @@ public final class ClassBuilder implements Writable {
     public final MethodBuilder addMethod(String returnType, String methodName, b.a.c.z argTypes) {
         final String argumentesTypesDescriptor = argTypes.a("");
         final short accessFlags = MethodConstants.instance.getMethodAccessFlags();
-        final short nameIndex = this.constantPool.addString(methodName);
-        final short descriptorIndex = this.constantPool.addString(
+        final short nameIndex = this.constantPool.addUtf8(methodName);
+        final short descriptorIndex = this.constantPool.addUtf8(
                 new b.a.d.av().d("(").d(argumentesTypesDescriptor).d(")").d(returnType).toString()
         );
         CodeAttribute2 codeAttribute = CodeAttributeFactory.newCodeAttribute(this.getCodeNameIndex());
@@ -115,8 +115,8 @@ public final class ClassBuilder implements Writable {
     public final MethodBuilder addDefaultConstructor() throws CodeFreezingException, b.f.o {
         final String argsTypesDescriptor = b.a.c.ab.a.a("");
         final short accessFlags = AccessFlags.instance.getDefault();
-        final short nameIndex = this.constantPool.addString(MethodConstants.instance.getInitName());
-        final short descriptorIndex = this.constantPool.addString(new b.a.d.av()
+        final short nameIndex = this.constantPool.addUtf8(MethodConstants.instance.getInitName());
+        final short descriptorIndex = this.constantPool.addUtf8(new b.a.d.av()
                 .d("(").d(argsTypesDescriptor).d(")V").toString()
         );
         CodeAttribute2 codeAttribute = CodeAttributeFactory.newCodeAttribute(this.getCodeNameIndex());
@@ -141,7 +141,7 @@ public final class ClassBuilder implements Writable {
     private short resolveCodeNameIndex() {
         synchronized (this) {
             if (0 == (this.initFlags & (byte) 0x01)) {
-                this.codeNameIndex = this.constantPool.addString("Code");
+                this.codeNameIndex = this.constantPool.addUtf8("Code");
                 this.initFlags = (byte) (this.initFlags | (byte) 0x01);
             }
         }
@@ -158,7 +158,7 @@ public final class ClassBuilder implements Writable {
     private short resolveSourceFileNameIndex() {
         synchronized (this) {
             if (0 == (this.initFlags & (byte) 0x02)) {
-                this.sourceFileNameIndex = this.constantPool.addString("SourceFile");
+                this.sourceFileNameIndex = this.constantPool.addUtf8("SourceFile");
                 this.initFlags = (byte) (this.initFlags | (byte) 0x02);
             }
         }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class CodeWriter {
     private final CodeAttribute2 code;
-    private final StackSizeTracker pool;
+    private final ConstantPool pool;
     private final ArrayList<b.a.i> items = new ArrayList<>();
     private final b.a.d.aj labels = new b.a.d.aj();
     private int nextLocal;
@@ -21,7 +21,7 @@ public final class CodeWriter {
      * isStatic it fixes the first free local slot: slot 0 holds this unless the method is static,
      * and long and double arguments take two slots.
      */
-    public CodeWriter(CodeAttribute2 code, StackSizeTracker pool, String paramsDescriptor, boolean isStatic) {
+    public CodeWriter(CodeAttribute2 code, ConstantPool pool, String paramsDescriptor, boolean isStatic) {
         this.code = code;
         this.pool = pool;
         this.nextLocal = (isStatic ? 0 : 1) - DescriptorEffects.INSTANCE.stackEffect("(" + paramsDescriptor + ")V");
@@ -45,18 +45,8 @@ public final class CodeWriter {
         return (CodeWriter) generator.a(this);
     }
 
-    /** Same as constantPool(). */
-    public StackSizeTracker tracker() {
-        return pool;
-    }
-
-    /** Same as constantPool(). */
-    public StackSizeTracker getStackTracker() {
-        return pool;
-    }
-
     /** The class's constant pool. */
-    public StackSizeTracker constantPool() {
+    public ConstantPool constantPool() {
         return pool;
     }
 
@@ -71,7 +61,7 @@ public final class CodeWriter {
     }
 
     /** A fresh local-variable slot, after this, the parameters and the slots given before. */
-    public int c() {
+    public int newLocal() {
         return nextLocal++;
     }
 
@@ -152,7 +142,7 @@ public final class CodeWriter {
             for (int k = lines.size() - 1; k >= 0; k--) {
                 entries = entries.c(lines.get(k));
             }
-            CodeAttribute table = new CodeAttribute(pool.addString("LineNumberTable"));
+            CodeAttribute table = new CodeAttribute(pool.addUtf8("LineNumberTable"));
             table.setSource(entries);
             code.setAttributes(b.a.c.ab.a.c(table));
         }

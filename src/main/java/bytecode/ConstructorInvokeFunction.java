@@ -8,7 +8,7 @@ public final class ConstructorInvokeFunction extends b.f.f implements b.E {
         CodeWriter writer = (CodeWriter)input;
         // dup leaves one reference on the stack after invokespecial consumes the other. Only the
         // "()V" constructor is ever called.
-        return writer.add(OpNew.INSTANCE).add(new RawBytes(writer.constantPool().addShortConstant(writer.constantPool().addString(className)))).add(DupInsn.INSTANCE).add(InvokeSpecialFactory.create(className, "<init>", "()V"));
+        return writer.add(OpNew.INSTANCE).add(new RawBytes(writer.constantPool().addClass(writer.constantPool().addUtf8(className)))).add(DupInsn.INSTANCE).add(InvokeSpecialFactory.create(className, "<init>", "()V"));
     }
 
     public ConstructorInvokeFunction(String className) {

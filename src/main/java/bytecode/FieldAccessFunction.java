@@ -11,12 +11,12 @@ public final class FieldAccessFunction extends b.f.f implements b.E {
     CodeWriter writer = (CodeWriter) input;
     // The opcode is emitted first; the reference index bytes are appended to the returned writer.
     CodeWriter next = writer.add(this.opcode);
-    StackSizeTracker pool = writer.constantPool();
+    ConstantPool pool = writer.constantPool();
     // Both pool indices must exist before the member reference lookup below can key on them.
-    short classIndex = pool.addShortConstant(pool.addString(this.owner));
-    short natIndex = pool.addShortPair(pool.addString(this.name), pool.addString(this.descriptor));
+    short classIndex = pool.addClass(pool.addUtf8(this.owner));
+    short natIndex = pool.addNameAndType(pool.addUtf8(this.name), pool.addUtf8(this.descriptor));
     // look up the (class, name-and-type) reference, allocating it on first use
-    return next.add(new RawBytes(FrameInsn.unboxShort(pool.getNameAndTypeTable().a(new b.K(classIndex, natIndex), new ShortRangeTask(pool, classIndex, natIndex)))));
+    return next.add(new RawBytes(FrameInsn.unboxShort(pool.getFieldRefTable().a(new b.K(classIndex, natIndex), new FieldRefAllocator(pool, classIndex, natIndex)))));
   }
 
   public FieldAccessFunction(AbstractOpcode opcode, String owner, String name, String descriptor) {

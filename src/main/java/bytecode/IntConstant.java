@@ -57,11 +57,11 @@ public final class IntConstant extends b.f.f implements b.E {
                         }
                         
                         // Values outside the short range are loaded from the constant pool
-                        StackSizeTracker pool = bw.constantPool();
-                        // The pool index is looked up by value in the tracker's int entries,
+                        ConstantPool pool = bw.constantPool();
+                        // The pool index is looked up by value in the pool's int entries,
                         // and PoolConstant then chooses ldc or ldc_w for it.
-                        return bw.add(ConstantFactory.shortConstant(FrameInsn.unboxShort(pool.getPrimaryTable().a(value, 
-                            new IntValueTask(pool, value)))));
+                        return bw.add(ConstantFactory.shortConstant(FrameInsn.unboxShort(pool.getIntegerTable().a(value, 
+                            new IntegerAllocator(pool, value)))));
                     }
             }
         }

@@ -9,15 +9,15 @@ public final class MethodInvokeFunction extends b.f.f implements b.E {
     @Override
     public Object a(Object input) {
         CodeWriter writer = (CodeWriter)input;
-        // OpInvokeInterface gets ShortBinaryFunction and every other opcode gets the alternative.
+        // OpInvokeInterface gets InterfaceMethodRefLookup and every other opcode gets the alternative.
         // Both produce a two-byte pool index.
-        b.i resolver = (opcode == null ? OpInvokeInterface.INSTANCE == null : opcode.equals(OpInvokeInterface.INSTANCE)) ? new ShortBinaryFunction(writer) : new ShortBinaryAltFunction(writer);
+        b.i resolver = (opcode == null ? OpInvokeInterface.INSTANCE == null : opcode.equals(OpInvokeInterface.INSTANCE)) ? new InterfaceMethodRefLookup(writer) : new MethodRefLookup(writer);
         CodeWriter withOpcode = writer.add(opcode);
         // The owner goes in as a class constant, and the name and descriptor go in as a pair. The
         // resolver combines the two indices.
-        Object reference = resolver.a(writer.constantPool().addShortConstant(writer.constantPool().addString(owner)), writer.constantPool().addShortPair(writer.constantPool().addString(name), writer.constantPool().addString(descriptor)));
+        Object reference = resolver.a(writer.constantPool().addClass(writer.constantPool().addUtf8(owner)), writer.constantPool().addNameAndType(writer.constantPool().addUtf8(name), writer.constantPool().addUtf8(descriptor)));
         CodeWriter written = withOpcode.add(new RawBytes(FrameInsn.unboxShort(reference)));
-        if (!(resolver instanceof ShortBinaryFunction)) {
+        if (!(resolver instanceof InterfaceMethodRefLookup)) {
             return written;
         }
         // invokeinterface also takes a count byte (the receiver's and the arguments' slots) and a zero byte.

@@ -4,7 +4,7 @@ import b.E;
 import b.f.c;
 
 public final class MethodRefAllocator extends c implements E {
-    private final StackSizeTracker owner;
+    private final ConstantPool owner;
     private final short classIndex;
     private final short nameAndTypeIndex;
 
@@ -24,7 +24,7 @@ public final class MethodRefAllocator extends c implements E {
         return c();
     }
 
-    public MethodRefAllocator(StackSizeTracker owner, short classIndex, short nameAndTypeIndex) {
+    public MethodRefAllocator(ConstantPool owner, short classIndex, short nameAndTypeIndex) {
         // A null owner fails here with NullPointerException, not later in c().
         if (owner == null) {
             throw null;

@@ -4,7 +4,7 @@ import b.E;
 import b.f.c;
 
 public final class NameAndTypeAllocator extends c implements E {
-    private final StackSizeTracker owner;
+    private final ConstantPool owner;
     private final short nameIndex;
     private final short descriptorIndex;
 
@@ -13,7 +13,7 @@ public final class NameAndTypeAllocator extends c implements E {
         // Pushes a NameAndTypeInfo for the two indices, then records the returned index in the pair
         // table under a key built from both values.
         short index = owner.addEntry(new NameAndTypeInfo(nameIndex, descriptorIndex));
-        b.a.d.O o = owner.getPairTable();
+        b.a.d.O o = owner.getNameAndTypeTable();
         Object o1 = b.r.c(new b.K(nameIndex, descriptorIndex));
         o.d(b.x.a(o1, index));
         return index;
@@ -24,7 +24,7 @@ public final class NameAndTypeAllocator extends c implements E {
         return c();
     }
 
-    public NameAndTypeAllocator(StackSizeTracker owner, short nameIndex, short descriptorIndex) {
+    public NameAndTypeAllocator(ConstantPool owner, short nameIndex, short descriptorIndex) {
         // A null owner fails here with NullPointerException, not later in c().
         if (owner == null) {
             throw null;

@@ -7,13 +7,13 @@ public final class StringConstant extends b.f.f implements b.E {
         {
             CodeWriter bw = (CodeWriter) o;
             
-            StackSizeTracker pool = bw.constantPool();
-            // The string is registered with the tracker first, and the returned index keys the
+            ConstantPool pool = bw.constantPool();
+            // The string is registered with the pool first, and the returned index keys the
             // lookup in the string entries.
-            short index = pool.addString(value);
+            short index = pool.addUtf8(value);
             // Written through PoolConstant, so small indices get ldc and larger ones ldc_w.
-            return bw.add(ConstantFactory.shortConstant(FrameInsn.unboxShort(pool.getMethodTable().a(index, 
-                new ShortValueTask(pool, index)))));
+            return bw.add(ConstantFactory.shortConstant(FrameInsn.unboxShort(pool.getStringTable().a(index, 
+                new StringAllocator(pool, index)))));
         }
     
         public StringConstant(String value)

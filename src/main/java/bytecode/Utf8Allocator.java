@@ -4,7 +4,7 @@ import b.E;
 import b.f.c;
 
 public final class Utf8Allocator extends c implements E {
-    private final StackSizeTracker owner;
+    private final ConstantPool owner;
     private final String text;
 
     @Override
@@ -25,7 +25,7 @@ public final class Utf8Allocator extends c implements E {
         return c();
     }
 
-    public Utf8Allocator(StackSizeTracker owner, String text) {
+    public Utf8Allocator(ConstantPool owner, String text) {
         if (owner == null) {
             throw null;
         }

@@ -52,7 +52,7 @@ class ClassBuilderTest {
 
         // static int squares(int n): int[] a = new int[n]; sum of a[i] = i * i for i < n
         CodeWriter sq = staticMethod(cb, "I", "squares", "I");
-        int arr = sq.c(), sum = sq.c(), i = sq.c();
+        int arr = sq.newLocal(), sum = sq.newLocal(), i = sq.newLocal();
         sq.add(ILoadFactory.create(0)).add(ArrayTypeTable.INSTANCE.typeCode("T_INT")).add(AStoreFactory.create(arr))
           .add(ConstantFactory.intConstant(0)).add(IStoreFactory.create(sum))
           .add(ConstantFactory.intConstant(0)).add(IStoreFactory.create(i))
@@ -127,7 +127,7 @@ class ClassBuilderTest {
         ClassBuilder cb = new ClassBuilder("S", b.n.a);
         // instance method with (I, [I): this, 2 params; c() hands out slot 3
         CodeWriter cw = cb.addMethod("I", "m", args("I", "[I")).getCode();
-        assertEquals(3, cw.c());
+        assertEquals(3, cw.newLocal());
         cw.add(ConstantFactory.intConstant(1)).add(ConstantFactory.intConstant(2)).add(ConstantFactory.intConstant(3))
           .add(IaddInsn.INSTANCE).add(IaddInsn.INSTANCE).add(IStoreFactory.create(7)).add(ILoadFactory.create(7)).add(OpIreturn.INSTANCE);
         cw.freeze();
@@ -146,7 +146,7 @@ class ClassBuilderTest {
     void equalConstantsShareOnePoolEntry() throws Exception {
         ClassBuilder cb = new ClassBuilder("P", b.n.a);
         CodeWriter cw = staticMethod(cb, "V", "m");
-        assertEquals(cw.tracker().addString("x"), cw.tracker().addString("x"));
+        assertEquals(cw.constantPool().addUtf8("x"), cw.constantPool().addUtf8("x"));
         cw.add(ConstantFactory.stringConstant("s")).add(ConstantFactory.stringConstant("s"))
           .add(ConstantFactory.intConstant(70000)).add(ConstantFactory.intConstant(70000))
           .add(OpPop.INSTANCE).add(OpPop.INSTANCE).add(OpPop.INSTANCE).add(OpPop.INSTANCE).add(ReturnInsn.INSTANCE);

@@ -20,7 +20,7 @@ public final class LocalSlotFunction extends b.f.h implements E {
         R map = (R)accumulated;
         VarDeclStmt declaration = (VarDeclStmt)element;
         // maps the variable's name to a fresh local slot
-        return map.c(x.a.a(r.a.c(((NamedSymbol)ConstantInfo.a((Valued)declaration)).getName()), Integer.valueOf(this.codeWriter.c())));
+        return map.c(x.a.a(r.a.c(((NamedSymbol)ConstantInfo.a((Valued)declaration)).getName()), Integer.valueOf(this.codeWriter.newLocal())));
     }
 
     public LocalSlotFunction(final CodeWriter codeWriter) {

@@ -3,8 +3,8 @@ package bytecode;
 import b.E;
 import b.f.c;
 
-public final class IntValueTask extends c implements E {
-    private final StackSizeTracker owner;
+public final class IntegerAllocator extends c implements E {
+    private final ConstantPool owner;
     private final int value;
 
     @Override
@@ -12,7 +12,7 @@ public final class IntValueTask extends c implements E {
         // Pushes an IntegerInfo for value and records the returned index under the boxed value in
         // the owner's primary table.
         short index = owner.addEntry(new IntegerInfo(value));
-        b.a.d.O table = owner.getPrimaryTable();
+        b.a.d.O table = owner.getIntegerTable();
         Object o = b.r.c(value);
         table.d(b.x.a(o, index));
         return index;
@@ -23,7 +23,7 @@ public final class IntValueTask extends c implements E {
         return c();
     }
 
-    public IntValueTask(StackSizeTracker owner, int value) {
+    public IntegerAllocator(ConstantPool owner, int value) {
         // A null owner fails here with NullPointerException, not later in c().
         if (owner == null) {
             throw null;

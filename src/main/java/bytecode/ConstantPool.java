@@ -11,7 +11,7 @@ import b.g.p;
  * Numbers entries from 1 upward, with long and double entries taking two numbers each. It also
  * keeps the per-kind tables used to look entries up by key.
  */
-public final class StackSizeTracker implements Writable {
+public final class ConstantPool implements Writable {
    private final O integerTable = new O();
    private final O utf8Table;
    private final O stringTable;
@@ -23,7 +23,7 @@ public final class StackSizeTracker implements Writable {
    private z entries;
    private short nextIndex;
 
-   public final O getPrimaryTable() {
+   public final O getIntegerTable() {
       return this.integerTable;
    }
 
@@ -31,7 +31,7 @@ public final class StackSizeTracker implements Writable {
       return this.utf8Table;
    }
 
-   public final O getMethodTable() {
+   public final O getStringTable() {
       return this.stringTable;
    }
 
@@ -39,7 +39,7 @@ public final class StackSizeTracker implements Writable {
       return this.classTable;
    }
 
-   public final O getNameAndTypeTable() {
+   public final O getFieldRefTable() {
       return this.fieldRefTable;
    }
 
@@ -51,7 +51,7 @@ public final class StackSizeTracker implements Writable {
       return this.methodRefTable;
    }
 
-   public final O getPairTable() {
+   public final O getNameAndTypeTable() {
       return this.nameAndTypeTable;
    }
 
@@ -103,15 +103,15 @@ public final class StackSizeTracker implements Writable {
       return (ConstantInfo)nthList.k();
    }
 
-   public final short addString(String name) {
+   public final short addUtf8(String name) {
       return FrameInsn.unboxShort(this.utf8Table.a(name, new Utf8Allocator(this, name)));
    }
 
-   public final short addShortConstant(short value) {
-      return FrameInsn.unboxShort(this.classTable.a(Short.valueOf(value), new IndexAllocator(this, value)));
+   public final short addClass(short value) {
+      return FrameInsn.unboxShort(this.classTable.a(Short.valueOf(value), new ClassAllocator(this, value)));
    }
 
-   public final short addShortPair(short fst, short snd) {
+   public final short addNameAndType(short fst, short snd) {
       return FrameInsn.unboxShort(this.nameAndTypeTable.a(new K(Short.valueOf(fst), Short.valueOf(snd)), new NameAndTypeAllocator(this, fst, snd)));
    }
 
@@ -167,7 +167,7 @@ public final class StackSizeTracker implements Writable {
       return bs.writeTo(this.entries);
    }
 
-   public StackSizeTracker() {
+   public ConstantPool() {
       this.utf8Table = new O();
       this.stringTable = new O();
       this.classTable = new O();

@@ -3,8 +3,8 @@ package bytecode;
 import b.E;
 import b.f.c;
 
-public final class ShortValueTask extends c implements E {
-    private final StackSizeTracker owner;
+public final class StringAllocator extends c implements E {
+    private final ConstantPool owner;
     private final short value;
 
     @Override
@@ -12,7 +12,7 @@ public final class ShortValueTask extends c implements E {
         // Pushes a StringInfo built from the short value and records the returned index under that
         // value in the owner's method table.
         short index = owner.addEntry(new StringInfo(value));
-        b.a.d.O o = owner.getMethodTable();
+        b.a.d.O o = owner.getStringTable();
         Object o1 = b.r.c(value);
         o.d(b.x.a(o1, index));
         return index;
@@ -23,7 +23,7 @@ public final class ShortValueTask extends c implements E {
         return c();
     }
 
-    public ShortValueTask(StackSizeTracker owner, short value) {
+    public StringAllocator(ConstantPool owner, short value) {
         // A null owner fails here with NullPointerException.
         if (owner == null) {
             throw null;

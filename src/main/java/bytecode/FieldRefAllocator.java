@@ -7,15 +7,15 @@ import b.f.c;
  * Pushes a FieldRefInfo for the two indices, then records the returned index in the field-ref
  * table under a key built from the same two values.
  */
-public final class ShortRangeTask extends c implements E {
-    private final StackSizeTracker owner;
+public final class FieldRefAllocator extends c implements E {
+    private final ConstantPool owner;
     private final short classIndex;
     private final short nameAndTypeIndex;
 
     @Override
     public final short c() {
         short index = owner.addEntry(new FieldRefInfo(classIndex, nameAndTypeIndex));
-        b.a.d.O o = owner.getNameAndTypeTable();
+        b.a.d.O o = owner.getFieldRefTable();
         Object o1 = b.r.c(new b.K(classIndex, nameAndTypeIndex));
         o.d(b.x.a(o1, index));
         return index;
@@ -29,7 +29,7 @@ public final class ShortRangeTask extends c implements E {
         return c();
     }
 
-    public ShortRangeTask(StackSizeTracker owner, short classIndex, short nameAndTypeIndex) {
+    public FieldRefAllocator(ConstantPool owner, short classIndex, short nameAndTypeIndex) {
         // A null owner fails here with NullPointerException, not later in c().
         if (owner == null) {
             throw null;

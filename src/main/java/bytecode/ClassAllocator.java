@@ -6,8 +6,8 @@ import b.f.c;
 import b.r;
 import b.x;
 
-public final class IndexAllocator extends c implements E {
-   private final StackSizeTracker owner;
+public final class ClassAllocator extends c implements E {
+   private final ConstantPool owner;
    private final short index;
 
    @Override
@@ -27,7 +27,7 @@ public final class IndexAllocator extends c implements E {
       return this.c();
    }
 
-   public IndexAllocator(StackSizeTracker owner, short index) {
+   public ClassAllocator(ConstantPool owner, short index) {
       this.owner = owner;
       this.index = index;
    }
