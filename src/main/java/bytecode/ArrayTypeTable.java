@@ -11,7 +11,7 @@ public final class ArrayTypeTable {
          */
         public final h_2 typeCode(String name)
         {
-            int index = FrameInsn.unboxInt(typeCodes.a(name));
+            int index = AttributeInfo.unboxInt(typeCodes.a(name));
             return new NewArrayFunction(index);
         }
         static {

@@ -8,7 +8,7 @@ public final class ByteMapper extends b.f.f implements b.E {
         @Override
         public final Object a(Object o)
         {
-            byte c = FrameInsn.unboxByte(o);
+            byte c = AttributeInfo.unboxByte(o);
             ByteMapper self = this;
             ByteWriter bw = self.mapper;
             return bw.writeByte(c);

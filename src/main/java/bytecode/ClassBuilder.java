@@ -94,8 +94,8 @@ public final class ClassBuilder implements Writable {
         final short descriptorIndex = this.constantPool.addUtf8(
                 new b.a.d.av().d("(").d(argumentesTypesDescriptor).d(")").d(returnType).toString()
         );
-        CodeAttribute2 codeAttribute = CodeAttributeFactory.newCodeAttribute(this.getCodeNameIndex());
-        MethodInfo method = new MethodInfo(accessFlags, nameIndex, descriptorIndex, b.a.c.A.b(b.r.a(new CodeAttribute2[]{codeAttribute})));
+        CodeAttribute codeAttribute = CodeAttributeFactory.newCodeAttribute(this.getCodeNameIndex());
+        MethodInfo method = new MethodInfo(accessFlags, nameIndex, descriptorIndex, b.a.c.A.b(b.r.a(new CodeAttribute[]{codeAttribute})));
         this.methods = b.a.c.ab.a.c(method).b(this.methods);
 
         return new MethodBuilder(method, codeAttribute, this.constantPool, argumentesTypesDescriptor);
@@ -119,8 +119,8 @@ public final class ClassBuilder implements Writable {
         final short descriptorIndex = this.constantPool.addUtf8(new b.a.d.av()
                 .d("(").d(argsTypesDescriptor).d(")V").toString()
         );
-        CodeAttribute2 codeAttribute = CodeAttributeFactory.newCodeAttribute(this.getCodeNameIndex());
-        MethodInfo methodInfo = new MethodInfo(accessFlags, nameIndex, descriptorIndex, b.a.c.A.b(b.r.a(new CodeAttribute2[]{codeAttribute})));
+        CodeAttribute codeAttribute = CodeAttributeFactory.newCodeAttribute(this.getCodeNameIndex());
+        MethodInfo methodInfo = new MethodInfo(accessFlags, nameIndex, descriptorIndex, b.a.c.A.b(b.r.a(new CodeAttribute[]{codeAttribute})));
         this.methods = b.a.c.ab.a.c(methodInfo).b(this.methods);
         MethodBuilder defaultConstructor = new MethodBuilder(methodInfo, codeAttribute, this.constantPool, argsTypesDescriptor);
         // Body: load this, call the superclass constructor, return

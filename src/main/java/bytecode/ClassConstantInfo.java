@@ -34,7 +34,7 @@ public final class ClassConstantInfo extends ConstantInfo implements b.E, b.z {
     public final int hashCode() {
         // Mixes only nameIndex, matching equals, which skips the tag because the constructor
         // always sets the class tag.
-        return FrameInsn.finalizeHash(FrameInsn.mixHash(-889275714, this.nameIndex), 1);
+        return AttributeInfo.finalizeHash(AttributeInfo.mixHash(-889275714, this.nameIndex), 1);
     }
 
     @Override

@@ -1,43 +1,77 @@
 package bytecode;
 
-public final class CodeAttribute
-extends FrameInsn {
-    private b.a.c.R handle;
+public final class CodeAttribute extends AttributeInfo {
+    private short maxStack;
+    private short maxLocals;
+    private ByteWriter code;
+    private b.a.n exceptionTable;
+    private b.a.n attributes;
 
-    private final int size() {
-        return this.handle.b();
+    public CodeAttribute(final short nameIndex) {
+        super(nameIndex, b.a.c.ab.a);
+        this.maxStack = 0;
+        this.maxLocals = 0;
+        this.code = new ByteWriter();
+        this.exceptionTable = b.a.c.ab.a;
+        this.attributes = b.a.c.ab.a;
     }
 
-    /**
-     * Replaces handle with one built from source.
-     */
-    public final void setSource(b.a.n source) {
-        b.a.c.R r = source.a(b.r.a.c());
-        this.handle = r;
+    public final void setMaxStack(final short maxStack) {
+        this.maxStack = maxStack;
+    }
+
+    public final void setMaxLocals(final short maxLocals) {
+        this.maxLocals = maxLocals;
+    }
+
+    public final ByteWriter getCode() {
+        return this.code;
+    }
+
+    public final b.a.n getAttributes() {
+        return this.attributes;
+    }
+
+    public final void setAttributes(final b.a.n attributes) {
+        this.attributes = attributes;
     }
 
     @Override
-    public final ByteWriter write(ByteWriter writer) {
-        int s = size();
-        CodeAttribute codeAttribute = this;
-        // attribute length: entry count (2 bytes) plus 4 bytes per entry
-        writer.writeShort(super.getNameIndex()).writeInt(2 + (s << 2)).writeShort(Narrowing.INSTANCE.toShort(s));
-        b.a.c.R r = this.handle;
-        ByteWriter byteWriter = writer;
-        ((b.a.ai)r.i_().a(new ExtractIndex(), b.d.t.a_3)).i(new NotNullPredicate()).a(new WriteShortPair(byteWriter));
+    public final ByteWriter write(ByteWriter dest) {
+        // attribute_length leaves out the 6-byte header. With 3 code bytes and nothing else,
+        // getSize is 21, so 15 is written.
+        final int code_length = this.code.size();
+        final short exception_table_length = (short) this.exceptionTable.b();
+        final short attrib_count = (short) this.attributes.b();
+        final int size = this.getSize();
+
+        ByteWriter writer = dest
+                .writeShort(super.getNameIndex())
+                .writeInt(size - 6) // without the name_index(2) and attribute_length(4) fields
+                .writeShort(this.maxStack)
+                .writeShort(this.maxLocals)
+                .writeInt(code_length);
+        writer.append(this.code);
+        writer = dest
+                .writeShort(exception_table_length)
+                .writeTo(this.exceptionTable);
+        writer = dest
+                .writeShort(attrib_count)
+                .writeTo(this.attributes);
+
         return writer;
     }
 
     @Override
     public final int getSize() {
-        // 8 is the 2-byte name index, 4-byte length and 2-byte count. For example, 3 entries give 20
-        // bytes: the written length of 14 plus 6.
-        return 8 + (this.size() << 2);
-    }
+        int size = 18; // name_index(2) + attribute_length(4) + max_stack(2) + max_locals(2) + code_length(4) + exception_table_length(2) + attributes_count(2)
+        size += this.code.size(); // code.length
+        // Each exception-table entry is four shorts, which is 8 bytes, hence the shift by 3. Two
+        // entries add 16.
+        size += this.exceptionTable.b() << 3; // exception_table.length * (start_pc + end_pc + handler_pc + catch_type) where all four are shorts
+        // Nested attributes contribute their full sizes, including their own 6-byte headers.
+        size += AttributeInfo.unboxInt(this.attributes.b(Integer.valueOf(0), new CodeLengthSum()));
 
-    public CodeAttribute(short nameIndex) {
-        super(nameIndex, b.a.c.ab.a);
-        b.r.a.a();
-        this.handle = b.a.c.S.a();
+        return size;
     }
 }

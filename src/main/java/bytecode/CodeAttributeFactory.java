@@ -6,8 +6,8 @@ public final class CodeAttributeFactory {
     /**
      * nameIndex must be the constant-pool index of the "Code" string.
      */
-    public static CodeAttribute2 newCodeAttribute(final short nameIndex) {
-        return new CodeAttribute2(nameIndex);
+    public static CodeAttribute newCodeAttribute(final short nameIndex) {
+        return new CodeAttribute(nameIndex);
     }
 
     private CodeAttributeFactory() {

@@ -7,6 +7,6 @@ public final class CodeLengthSum extends b.f.h implements b.E {
     // Adds the size of one attribute to the running total
     @Override
     public final Object a(final Object total, final Object attribute) {
-        return FrameInsn.unboxInt(total) + ((FrameInsn) attribute).getSize();
+        return AttributeInfo.unboxInt(total) + ((AttributeInfo) attribute).getSize();
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * which nothing more can be added.
  */
 public final class CodeWriter {
-    private final CodeAttribute2 code;
+    private final CodeAttribute code;
     private final ConstantPool pool;
     private final ArrayList<b.a.i> items = new ArrayList<>();
     private final b.a.d.aj labels = new b.a.d.aj();
@@ -21,7 +21,7 @@ public final class CodeWriter {
      * isStatic it fixes the first free local slot: slot 0 holds this unless the method is static,
      * and long and double arguments take two slots.
      */
-    public CodeWriter(CodeAttribute2 code, ConstantPool pool, String paramsDescriptor, boolean isStatic) {
+    public CodeWriter(CodeAttribute code, ConstantPool pool, String paramsDescriptor, boolean isStatic) {
         this.code = code;
         this.pool = pool;
         this.nextLocal = (isStatic ? 0 : 1) - DescriptorEffects.INSTANCE.stackEffect("(" + paramsDescriptor + ")V");
@@ -30,7 +30,7 @@ public final class CodeWriter {
     /**
      * Appends an item: an opcode (XxxInsn.INSTANCE, OpXxx.INSTANCE, ...), an operand (RawByte,
      * RawBytes), a jump (GotoInstruction, IfEqInstruction, ...), a Label or a line marker
-     * (LineNumberAttribute). Throws once the code is frozen.
+     * (LineNumberMarker). Throws once the code is frozen.
      */
     public CodeWriter add(b.a.i item) {
         if (frozen) {
@@ -56,7 +56,7 @@ public final class CodeWriter {
     }
 
     /** The Code attribute that freeze fills; its getCode() holds the code bytes. */
-    public CodeAttribute2 getOutput() {
+    public CodeAttribute getOutput() {
         return code;
     }
 
@@ -86,7 +86,7 @@ public final class CodeWriter {
         InstructionSizeFunction size = new InstructionSizeFunction();
         int length = 0;
         for (b.a.i item : items) {
-            length += FrameInsn.unboxInt(size.a(item));
+            length += AttributeInfo.unboxInt(size.a(item));
         }
         b.a.i[] at = new b.a.i[length + 1];
         list.a(new InstructionStorer(at, b.f.n.a(0)));
@@ -142,7 +142,7 @@ public final class CodeWriter {
             for (int k = lines.size() - 1; k >= 0; k--) {
                 entries = entries.c(lines.get(k));
             }
-            CodeAttribute table = new CodeAttribute(pool.addUtf8("LineNumberTable"));
+            LineNumberTableAttribute table = new LineNumberTableAttribute(pool.addUtf8("LineNumberTable"));
             table.setSource(entries);
             code.setAttributes(b.a.c.ab.a.c(table));
         }
@@ -155,7 +155,7 @@ public final class CodeWriter {
      */
     private int effect(AbstractOpcode op, b.a.i operand) {
         if (op.getStackEffect().c()) {
-            return FrameInsn.unboxInt(op.getStackEffect().b());
+            return AttributeInfo.unboxInt(op.getStackEffect().b());
         }
         int opcode = op.getOpcode() & 0xff;
         if (opcode == 196) {

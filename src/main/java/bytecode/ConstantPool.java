@@ -104,15 +104,15 @@ public final class ConstantPool implements Writable {
    }
 
    public final short addUtf8(String name) {
-      return FrameInsn.unboxShort(this.utf8Table.a(name, new Utf8Allocator(this, name)));
+      return AttributeInfo.unboxShort(this.utf8Table.a(name, new Utf8Allocator(this, name)));
    }
 
    public final short addClass(short value) {
-      return FrameInsn.unboxShort(this.classTable.a(Short.valueOf(value), new ClassAllocator(this, value)));
+      return AttributeInfo.unboxShort(this.classTable.a(Short.valueOf(value), new ClassAllocator(this, value)));
    }
 
    public final short addNameAndType(short fst, short snd) {
-      return FrameInsn.unboxShort(this.nameAndTypeTable.a(new K(Short.valueOf(fst), Short.valueOf(snd)), new NameAndTypeAllocator(this, fst, snd)));
+      return AttributeInfo.unboxShort(this.nameAndTypeTable.a(new K(Short.valueOf(fst), Short.valueOf(snd)), new NameAndTypeAllocator(this, fst, snd)));
    }
 
    public final int getFieldSize(short fieldInfoIndex) throws o {

@@ -14,10 +14,10 @@ public final class ConstantRemapper extends f implements E {
       K pair = (K)o;
       if (pair != null) {
          K entry = (K)pair.a_3;
-         int oldOffset = FrameInsn.unboxInt(pair.b_3);
+         int oldOffset = AttributeInfo.unboxInt(pair.b_3);
          if (entry != null) {
             String name = (String)entry.a_3;
-            int byteSize = FrameInsn.unboxInt(entry.b_3);
+            int byteSize = AttributeInfo.unboxInt(entry.b_3);
             // Entries are laid end to end. With the counter at 10 and byteSize 4, this entry gets
             // 10 and the next starts at 14.
             int newOffset = this.counter.a;

@@ -36,7 +36,7 @@ public final class DoubleConstantInfo extends ConstantInfo implements b.E, b.z {
     public final int hashCode() {
         // Mixes both halves in write order, so objects with equal highBits and lowBits hash
         // equally, matching equals.
-        return FrameInsn.finalizeHash(FrameInsn.mixHash(FrameInsn.mixHash(-889275714, this.highBits), this.lowBits), 2);
+        return AttributeInfo.finalizeHash(AttributeInfo.mixHash(AttributeInfo.mixHash(-889275714, this.highBits), this.lowBits), 2);
     }
 
     @Override

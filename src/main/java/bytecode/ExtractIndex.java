@@ -1,13 +1,13 @@
 package bytecode;
 
 /**
- * Maps an entry to its a_3 as an int; CodeAttribute.write uses it before writing.
+ * Maps an entry to its a_3 as an int; LineNumberTableAttribute.write uses it before writing.
  */
 public final class ExtractIndex
 extends b.f.f
 implements b.E {
     @Override
     public final Object a(Object p1) {
-        return FrameInsn.unboxInt(((b.K)p1).a_3);
+        return AttributeInfo.unboxInt(((b.K)p1).a_3);
     }
 }

@@ -16,7 +16,7 @@ public final class FieldAccessFunction extends b.f.f implements b.E {
     short classIndex = pool.addClass(pool.addUtf8(this.owner));
     short natIndex = pool.addNameAndType(pool.addUtf8(this.name), pool.addUtf8(this.descriptor));
     // look up the (class, name-and-type) reference, allocating it on first use
-    return next.add(new RawBytes(FrameInsn.unboxShort(pool.getFieldRefTable().a(new b.K(classIndex, natIndex), new FieldRefAllocator(pool, classIndex, natIndex)))));
+    return next.add(new RawBytes(AttributeInfo.unboxShort(pool.getFieldRefTable().a(new b.K(classIndex, natIndex), new FieldRefAllocator(pool, classIndex, natIndex)))));
   }
 
   public FieldAccessFunction(AbstractOpcode opcode, String owner, String name, String descriptor) {

@@ -65,7 +65,7 @@ public final class FieldInfo implements Writable, b.E, b.z {
     public final int hashCode() {
         // Seeded with the same -889275714 constant and mixed in field order; equal fields give
         // equal hashes, matching equals.
-        return FrameInsn.finalizeHash(FrameInsn.mixHash(FrameInsn.mixHash(FrameInsn.mixHash(FrameInsn.mixHash(-889275714, this.accessFlags), this.nameIndex), this.descriptorIndex), FrameInsn.hashValue(this.attributes)), 4);
+        return AttributeInfo.finalizeHash(AttributeInfo.mixHash(AttributeInfo.mixHash(AttributeInfo.mixHash(AttributeInfo.mixHash(-889275714, this.accessFlags), this.nameIndex), this.descriptorIndex), AttributeInfo.hashValue(this.attributes)), 4);
     }
 
     @Override

@@ -58,10 +58,10 @@ public final class FieldRefInfo extends ConstantInfo implements E, z {
     public final int hashCode() {
         FieldRefInfo ref1 = this;
         // seeded mix of both indices, finalized with the field count
-        int h1 = FrameInsn.mixHash(-889275714, classIndex);
+        int h1 = AttributeInfo.mixHash(-889275714, classIndex);
         FieldRefInfo ref2 = this;
-        return FrameInsn.finalizeHash(
-                FrameInsn.mixHash(
+        return AttributeInfo.finalizeHash(
+                AttributeInfo.mixHash(
                         h1,
                         nameAndTypeIndex),
                 2);

@@ -21,11 +21,11 @@ public final class InstructionOffsetTracker extends f implements E {
    public final Object a(Object o) {
       i inst = (i)o;
       boolean isLineNumber = false;
-      LineNumberAttribute attribute = null;
+      LineNumberMarker attribute = null;
       int line;
-      if (inst instanceof LineNumberAttribute) {
+      if (inst instanceof LineNumberMarker) {
          isLineNumber = true;
-         attribute = (LineNumberAttribute)inst;
+         attribute = (LineNumberMarker)inst;
          line = attribute.getLineNumber();
          // the same line as the previous entry is not recorded again
          if (line == this.lastLine.a) {

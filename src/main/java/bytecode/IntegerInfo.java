@@ -48,7 +48,7 @@ public final class IntegerInfo extends ConstantInfo implements E, z {
     @Override
     public final int hashCode() {
         IntegerInfo ref1 = this;
-        return FrameInsn.finalizeHash(FrameInsn.mixHash(-889275714, value), 1);
+        return AttributeInfo.finalizeHash(AttributeInfo.mixHash(-889275714, value), 1);
     }
 
     @Override

@@ -57,10 +57,10 @@ public final class InterfaceMethodRefInfo extends ConstantInfo implements E, z {
     @Override
     public final int hashCode() {
         InterfaceMethodRefInfo ref1 = this;
-        int h1 = FrameInsn.mixHash(-889275714, classIndex);
+        int h1 = AttributeInfo.mixHash(-889275714, classIndex);
         InterfaceMethodRefInfo ref2 = this;
-        return FrameInsn.finalizeHash(
-                FrameInsn.mixHash(
+        return AttributeInfo.finalizeHash(
+                AttributeInfo.mixHash(
                         h1,
                         nameAndTypeIndex),
                 2);

@@ -5,13 +5,13 @@ public final class InterfaceMethodRefLookup extends b.f.h implements b.E {
 
     @Override
     public Object a(Object boxedFirst, Object boxedSecond) {
-        short first = FrameInsn.unboxShort(boxedFirst);
-        short second = FrameInsn.unboxShort(boxedSecond);
+        short first = AttributeInfo.unboxShort(boxedFirst);
+        short second = AttributeInfo.unboxShort(boxedSecond);
         ConstantPool pool = this.writer.constantPool();
         // The table is keyed by the (first, second) pair, so the same two indices always reach one
         // entry. The task receives both values.
         Object result = pool.getInterfaceMethodRefTable().a(new b.K(first, second), new InterfaceMethodRefAllocator(pool, first, second));
-        return FrameInsn.unboxShort(result);
+        return AttributeInfo.unboxShort(result);
     }
 
     public InterfaceMethodRefLookup(CodeWriter writer) {

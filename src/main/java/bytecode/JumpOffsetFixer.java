@@ -17,7 +17,7 @@ public final class JumpOffsetFixer extends f implements E {
       if (inst instanceof JumpInstruction) {
          JumpInstruction jump = (JumpInstruction)inst;
          // unknown labels resolve to offset 0
-         int target = FrameInsn.unboxInt(this.labelOffsets.a(jump.getLabel(), new ZeroOffsetSupplier()));
+         int target = AttributeInfo.unboxInt(this.labelOffsets.a(jump.getLabel(), new ZeroOffsetSupplier()));
          // The stored offset is relative to the jump's own start. A target of 40 from offset 25
          // gives 15, and an unknown label gives -25.
          jump.setOffset(target - this.offset.a);

@@ -1,7 +1,7 @@
 package bytecode;
 
 /**
- * Marks a jump target in the code; like LineNumberAttribute it takes no bytes. Jump items name
+ * Marks a jump target in the code; like LineNumberMarker it takes no bytes. Jump items name
  * it by its name, and freeze turns the name into an offset.
  */
 public final class Label implements b.E, b.a.i, b.z {

@@ -55,10 +55,10 @@ public final class LongInfo extends ConstantInfo implements E, z {
     @Override
     public final int hashCode() {
         LongInfo ref1 = this;
-        int h1 = FrameInsn.mixHash(-889275714, highBytes);
+        int h1 = AttributeInfo.mixHash(-889275714, highBytes);
         LongInfo ref2 = this;
-        return FrameInsn.finalizeHash(
-                FrameInsn.mixHash(
+        return AttributeInfo.finalizeHash(
+                AttributeInfo.mixHash(
                         h1,
                         lowBytes),
                 2);

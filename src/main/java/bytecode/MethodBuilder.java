@@ -2,7 +2,7 @@ package bytecode;
 
 public final class MethodBuilder {
   private final MethodInfo methodInfo;
-  private final CodeAttribute2 codeAttribute;
+  private final CodeAttribute codeAttribute;
   private final ConstantPool constantPool;
   private final String argumentsDescriptor;
   private b.o cachedCode;
@@ -30,7 +30,7 @@ public final class MethodBuilder {
     this.methodInfo.setAccessFlags(flags);
   }
 
-  public MethodBuilder(MethodInfo m, CodeAttribute2 a, ConstantPool a2, String s) {
+  public MethodBuilder(MethodInfo m, CodeAttribute a, ConstantPool a2, String s) {
     methodInfo = m;
     codeAttribute = a;
     constantPool = a2;

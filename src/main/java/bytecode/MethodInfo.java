@@ -76,11 +76,11 @@ public final class MethodInfo implements Writable, b.E, b.z {
   final public int hashCode() {
     // Mixes the same four fields that equals compares, and passes the field count 4 to
     // finalizeHash.
-    int h = FrameInsn.mixHash(-889275714, this.accessFlags);
-    h = FrameInsn.mixHash(h, this.nameIndex);
-    h = FrameInsn.mixHash(h, this.descriptorIndex);
-    h = FrameInsn.mixHash(h, FrameInsn.hashValue(this.attributes));
-    return FrameInsn.finalizeHash(h, 4);
+    int h = AttributeInfo.mixHash(-889275714, this.accessFlags);
+    h = AttributeInfo.mixHash(h, this.nameIndex);
+    h = AttributeInfo.mixHash(h, this.descriptorIndex);
+    h = AttributeInfo.mixHash(h, AttributeInfo.hashValue(this.attributes));
+    return AttributeInfo.finalizeHash(h, 4);
   }
 
   @Override

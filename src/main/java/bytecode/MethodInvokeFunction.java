@@ -16,7 +16,7 @@ public final class MethodInvokeFunction extends b.f.f implements b.E {
         // The owner goes in as a class constant, and the name and descriptor go in as a pair. The
         // resolver combines the two indices.
         Object reference = resolver.a(writer.constantPool().addClass(writer.constantPool().addUtf8(owner)), writer.constantPool().addNameAndType(writer.constantPool().addUtf8(name), writer.constantPool().addUtf8(descriptor)));
-        CodeWriter written = withOpcode.add(new RawBytes(FrameInsn.unboxShort(reference)));
+        CodeWriter written = withOpcode.add(new RawBytes(AttributeInfo.unboxShort(reference)));
         if (!(resolver instanceof InterfaceMethodRefLookup)) {
             return written;
         }

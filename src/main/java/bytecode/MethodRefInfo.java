@@ -56,10 +56,10 @@ public final class MethodRefInfo extends ConstantInfo implements E, z {
     @Override
     public final int hashCode() {
         MethodRefInfo ref1 = this;
-        int h1 = FrameInsn.mixHash(-889275714, classIndex);
+        int h1 = AttributeInfo.mixHash(-889275714, classIndex);
         MethodRefInfo ref2 = this;
-        return FrameInsn.finalizeHash(
-                FrameInsn.mixHash(
+        return AttributeInfo.finalizeHash(
+                AttributeInfo.mixHash(
                         h1,
                         nameAndTypeIndex),
                 2);

@@ -5,13 +5,13 @@ public final class MethodRefLookup extends b.f.h implements b.E {
 
     @Override
     public Object a(Object boxedFirst, Object boxedSecond) {
-        short first = FrameInsn.unboxShort(boxedFirst);
-        short second = FrameInsn.unboxShort(boxedSecond);
+        short first = AttributeInfo.unboxShort(boxedFirst);
+        short second = AttributeInfo.unboxShort(boxedSecond);
         ConstantPool pool = this.writer.constantPool();
         // This uses the same key as InterfaceMethodRefLookup, in the method-ref table, with
         // MethodRefAllocator in place of InterfaceMethodRefAllocator.
         Object result = pool.getMethodRefTable().a(new b.K(first, second), new MethodRefAllocator(pool, first, second));
-        return FrameInsn.unboxShort(result);
+        return AttributeInfo.unboxShort(result);
     }
 
     public MethodRefLookup(CodeWriter writer) {

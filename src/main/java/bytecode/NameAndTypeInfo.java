@@ -56,10 +56,10 @@ public final class NameAndTypeInfo extends ConstantInfo implements E, z {
     @Override
     public final int hashCode() {
         NameAndTypeInfo ref1 = this;
-        int h1 = FrameInsn.mixHash(-889275714, nameIndex);
+        int h1 = AttributeInfo.mixHash(-889275714, nameIndex);
         NameAndTypeInfo ref2 = this;
-        return FrameInsn.finalizeHash(
-                FrameInsn.mixHash(
+        return AttributeInfo.finalizeHash(
+                AttributeInfo.mixHash(
                         h1,
                         descriptorIndex),
                 2);

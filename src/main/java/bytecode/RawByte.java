@@ -52,7 +52,7 @@ public final class RawByte implements b.E, b.a.i, b.z {
         public final int hashCode( )
         {
             // Hash depends only on value, in line with equals.
-            return FrameInsn.finalizeHash(FrameInsn.mixHash(-889275714, value), 1);
+            return AttributeInfo.finalizeHash(AttributeInfo.mixHash(-889275714, value), 1);
         }
         
         @Override

@@ -54,7 +54,7 @@ public final class RawBytes implements b.E, b.a.i, b.z {
         {
             // Same scheme as RawByte, so RawBytes(5) and RawByte(5) hash alike; equals tells them
             // apart by class.
-            return FrameInsn.finalizeHash(FrameInsn.mixHash(-889275714, value), 1);
+            return AttributeInfo.finalizeHash(AttributeInfo.mixHash(-889275714, value), 1);
         }
         
         @Override

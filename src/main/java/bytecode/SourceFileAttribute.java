@@ -1,6 +1,6 @@
 package bytecode;
 
-public final class SourceFileAttribute extends FrameInsn implements b.E, b.z {
+public final class SourceFileAttribute extends AttributeInfo implements b.E, b.z {
   private final short sourceFileIndex;
 
   @Override
@@ -39,9 +39,9 @@ public final class SourceFileAttribute extends FrameInsn implements b.E, b.z {
   @Override
   final public int hashCode() {
     // Hashes the same two values that equals compares, with a field count of 2.
-    int h = FrameInsn.mixHash(-889275714, super.getNameIndex());
-    h = FrameInsn.mixHash(h, this.sourceFileIndex);
-    return FrameInsn.finalizeHash(h, 2);
+    int h = AttributeInfo.mixHash(-889275714, super.getNameIndex());
+    h = AttributeInfo.mixHash(h, this.sourceFileIndex);
+    return AttributeInfo.finalizeHash(h, 2);
   }
 
   @Override
@@ -74,7 +74,7 @@ public final class SourceFileAttribute extends FrameInsn implements b.E, b.z {
   }
 
   public SourceFileAttribute(short nameIndex, short sourceFileIndex) {
-    // The name index is kept by FrameInsn and read back through getNameIndex() in write, hashCode
+    // The name index is kept by AttributeInfo and read back through getNameIndex() in write, hashCode
     // and equals.
     super(nameIndex, b.a.c.ab.a);
     this.sourceFileIndex = sourceFileIndex;

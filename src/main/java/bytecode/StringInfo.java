@@ -45,7 +45,7 @@ public final class StringInfo extends ConstantInfo implements E, z {
     @Override
     public final int hashCode() {
         StringInfo ref1 = this;
-        return FrameInsn.finalizeHash(FrameInsn.mixHash(-889275714, stringIndex), 1);
+        return AttributeInfo.finalizeHash(AttributeInfo.mixHash(-889275714, stringIndex), 1);
     }
 
     @Override

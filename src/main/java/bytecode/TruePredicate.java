@@ -6,7 +6,7 @@ package bytecode;
 public final class TruePredicate extends b.f.f implements b.E {
     @Override
     public final Object a(Object char1) {
-        char c = FrameInsn.unboxChar(char1);
+        char c = AttributeInfo.unboxChar(char1);
         boolean result = true;
         return true;
     }

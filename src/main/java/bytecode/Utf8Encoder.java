@@ -5,7 +5,7 @@ public final class Utf8Encoder extends b.f.f implements b.E {
 
     @Override
     public final Object a(Object char1) {
-        char c = FrameInsn.unboxChar(char1);
+        char c = AttributeInfo.unboxChar(char1);
         Utf8Encoder encoder;
         if (c > '\u0000' && c <= '\u007f') {
             encoder = this;

@@ -7,13 +7,13 @@ implements b.E {
 
     @Override
     public final Object a(Object pair) {
-        // Writes a_3 then b_3 as two shorts, four bytes per entry as CodeAttribute's length
+        // Writes a_3 then b_3 as two shorts, four bytes per entry as LineNumberTableAttribute's length
         // assumes; a null entry throws b.m.
         b.K entry = (b.K)pair;
         WriteShortPair writeShortPair = this;
         if (entry != null) {
-            int n = FrameInsn.unboxInt(entry.a_3);
-            int second = FrameInsn.unboxInt(entry.b_3);
+            int n = AttributeInfo.unboxInt(entry.a_3);
+            int second = AttributeInfo.unboxInt(entry.b_3);
             ByteWriter byteWriter = writeShortPair.buffer;
             return byteWriter.writeShort(Narrowing.INSTANCE.toShort(n)).writeShort(Narrowing.INSTANCE.toShort(second));
         }

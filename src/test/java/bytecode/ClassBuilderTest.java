@@ -67,9 +67,9 @@ class ClassBuilderTest {
 
         CodeWriter main = cb.addMainMethod().getCode();
         b.h_2 out = HandleFactory.createFieldRef(GetStaticInsn.INSTANCE, "java/lang/System", "out", "Ljava/io/PrintStream;");
-        main.add(new LineNumberAttribute(3)).add(out).add(ConstantFactory.stringConstant("Hello"))
+        main.add(new LineNumberMarker(3)).add(out).add(ConstantFactory.stringConstant("Hello"))
             .add(InvokeVirtualFactory.create("java/io/PrintStream", "println", "(Ljava/lang/String;)V"))
-            .add(new LineNumberAttribute(4)).add(out).add(ConstantFactory.intConstant(4))
+            .add(new LineNumberMarker(4)).add(out).add(ConstantFactory.intConstant(4))
             .add(HandleFactory.createMethodRef(OpInvokeStatic.INSTANCE, "Hello", "squares", "(I)I"))
             .add(InvokeVirtualFactory.create("java/io/PrintStream", "println", "(I)V"))
             .add(out).add(ConstructorCallFactory.create("Hello")).add(DupInsn.INSTANCE).add(ConstantFactory.intConstant(100000))
@@ -119,7 +119,7 @@ class ClassBuilderTest {
         cw.freeze();
         assertEquals(6, forward.getOffset()); // ifeq at 1, target 7
         assertEquals(-4, back.getOffset()); // goto at 4, target 0
-        assertEquals(7, FrameInsn.unboxInt(cw.labelOffsets().a("out", new ZeroOffsetSupplier())));
+        assertEquals(7, AttributeInfo.unboxInt(cw.labelOffsets().a("out", new ZeroOffsetSupplier())));
     }
 
     @Test

@@ -3,7 +3,7 @@ package bytecode;
 /**
  * Item that occupies no bytes in the written code and carries only a line number.
  */
-public final class LineNumberAttribute implements b.E, b.a.i, b.z {
+public final class LineNumberMarker implements b.E, b.a.i, b.z {
     private final int lineNumber;
     private final int width;
         public final int getLineNumber()
@@ -45,7 +45,7 @@ public final class LineNumberAttribute implements b.E, b.a.i, b.z {
         @Override
         public final boolean b_(Object o1)
         {
-            return o1 instanceof LineNumberAttribute;
+            return o1 instanceof LineNumberMarker;
         }
         
         @Override
@@ -53,7 +53,7 @@ public final class LineNumberAttribute implements b.E, b.a.i, b.z {
         {
             // Same seed as RawByte and RawBytes, so equal values hash alike across these classes;
             // equals still separates them by type.
-            return FrameInsn.finalizeHash(FrameInsn.mixHash(-889275714, lineNumber), 1);
+            return AttributeInfo.finalizeHash(AttributeInfo.mixHash(-889275714, lineNumber), 1);
         }
         
         @Override
@@ -68,9 +68,9 @@ public final class LineNumberAttribute implements b.E, b.a.i, b.z {
         {
             // Only lineNumber takes part; width is always 0 here.
             return this == o1 || (
-                o1 instanceof LineNumberAttribute && 
-                    ((LineNumberAttribute) o1).lineNumber == this.lineNumber &&
-                    this instanceof  LineNumberAttribute);
+                o1 instanceof LineNumberMarker && 
+                    ((LineNumberMarker) o1).lineNumber == this.lineNumber &&
+                    this instanceof  LineNumberMarker);
         }
         
         @Override
@@ -85,7 +85,7 @@ public final class LineNumberAttribute implements b.E, b.a.i, b.z {
             }
         }
         
-        public LineNumberAttribute(int lineNumber)
+        public LineNumberMarker(int lineNumber)
         {
             this.lineNumber = lineNumber;
             this.width = 0;

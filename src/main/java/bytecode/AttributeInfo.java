@@ -1,6 +1,6 @@
 package bytecode;
 
-public class FrameInsn implements Writable {
+public class AttributeInfo implements Writable {
   private final short nameIndex;
 
   public short getNameIndex() {
@@ -28,7 +28,7 @@ public class FrameInsn implements Writable {
     return 6 + getOperand().b();
   }
 
-  public FrameInsn(short nameIndex, b.a.n operand) {
+  public AttributeInfo(short nameIndex, b.a.n operand) {
     this.nameIndex = nameIndex;
     this.operand = operand;
   }
