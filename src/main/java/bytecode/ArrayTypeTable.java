@@ -6,10 +6,10 @@ public final class ArrayTypeTable {
     public static ArrayTypeTable INSTANCE;
     private final b.a.c.R typeCodes;
         /**
-         * Maps a name such as "T_INT" to an NewArrayFunction that writes newarray with its code, here
+         * Maps a name such as "T_INT" to a NewArrayFunction that writes newarray with its code, here
          * 10.
          */
-        public final h_2 typeCode(String name)
+        public final h_2 newArray(String name)
         {
             int index = AttributeInfo.unboxInt(typeCodes.a(name));
             return new NewArrayFunction(index);

@@ -23,7 +23,7 @@ public final class ConstantFactory {
         // ================================================================
         //  Compile-time constant pool reference (Int or String)
         // ================================================================
-    public static h_2 shortConstant(short index)
+    public static h_2 poolConstant(short index)
         {
             return new PoolConstant(index);
         }

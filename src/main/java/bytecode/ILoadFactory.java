@@ -11,7 +11,7 @@ public final class ILoadFactory {
 
     public static h_2 create(int index) {
         // "ILoad" names the instruction in the error for a negative or too-large index.
-        return HandleFactory.localVariable(index, "ILoad", Iload.INSTANCE, Iload0.INSTANCE, Iload1.INSTANCE, OpIload2.INSTANCE, OpIload3.INSTANCE);
+        return InstructionSupport.localVariable(index, "ILoad", Iload.INSTANCE, Iload0.INSTANCE, Iload1.INSTANCE, OpIload2.INSTANCE, OpIload3.INSTANCE);
     }
 
     public ILoadFactory() {

@@ -60,7 +60,7 @@ public final class IntConstant extends b.f.f implements b.E {
                         ConstantPool pool = bw.constantPool();
                         // The pool index is looked up by value in the pool's int entries,
                         // and PoolConstant then chooses ldc or ldc_w for it.
-                        return bw.add(ConstantFactory.shortConstant(AttributeInfo.unboxShort(pool.getIntegerTable().a(value, 
+                        return bw.add(ConstantFactory.poolConstant(AttributeInfo.unboxShort(pool.getIntegerTable().a(value, 
                             new IntegerAllocator(pool, value)))));
                     }
             }

@@ -11,7 +11,7 @@ public final class InvokeInterfaceFactory {
 
     public static h_2 create(String owner, String name, String descriptor) {
         // The operand is a two-byte member reference built from owner, name and descriptor.
-        return HandleFactory.createMethodRef(OpInvokeInterface.INSTANCE, owner, name, descriptor);
+        return InstructionSupport.createMethodRef(OpInvokeInterface.INSTANCE, owner, name, descriptor);
     }
 
     public InvokeInterfaceFactory() {

@@ -13,7 +13,7 @@ public final class InvokeSpecialFactory {
      * invokespecial of owner.name with the given descriptor: constructors and superclass calls.
      */
     public static h_2 create(String owner, String name, String descriptor) {
-        return HandleFactory.createMethodRef(OpInvokeSpecial.INSTANCE, owner, name, descriptor);
+        return InstructionSupport.createMethodRef(OpInvokeSpecial.INSTANCE, owner, name, descriptor);
     }
 
     public InvokeSpecialFactory() {

@@ -12,7 +12,7 @@ public final class StringConstant extends b.f.f implements b.E {
             // lookup in the string entries.
             short index = pool.addUtf8(value);
             // Written through PoolConstant, so small indices get ldc and larger ones ldc_w.
-            return bw.add(ConstantFactory.shortConstant(AttributeInfo.unboxShort(pool.getStringTable().a(index, 
+            return bw.add(ConstantFactory.poolConstant(AttributeInfo.unboxShort(pool.getStringTable().a(index, 
                 new StringAllocator(pool, index)))));
         }
     

@@ -53,7 +53,7 @@ class ClassBuilderTest {
         // static int squares(int n): int[] a = new int[n]; sum of a[i] = i * i for i < n
         CodeWriter sq = staticMethod(cb, "I", "squares", "I");
         int arr = sq.newLocal(), sum = sq.newLocal(), i = sq.newLocal();
-        sq.add(ILoadFactory.create(0)).add(ArrayTypeTable.INSTANCE.typeCode("T_INT")).add(AStoreFactory.create(arr))
+        sq.add(ILoadFactory.create(0)).add(ArrayTypeTable.INSTANCE.newArray("T_INT")).add(AStoreFactory.create(arr))
           .add(ConstantFactory.intConstant(0)).add(IStoreFactory.create(sum))
           .add(ConstantFactory.intConstant(0)).add(IStoreFactory.create(i))
           .add(new Label("loop"))
@@ -66,15 +66,15 @@ class ClassBuilderTest {
         sq.freeze();
 
         CodeWriter main = cb.addMainMethod().getCode();
-        b.h_2 out = HandleFactory.createFieldRef(GetStaticInsn.INSTANCE, "java/lang/System", "out", "Ljava/io/PrintStream;");
+        b.h_2 out = InstructionSupport.createFieldRef(GetStaticInsn.INSTANCE, "java/lang/System", "out", "Ljava/io/PrintStream;");
         main.add(new LineNumberMarker(3)).add(out).add(ConstantFactory.stringConstant("Hello"))
             .add(InvokeVirtualFactory.create("java/io/PrintStream", "println", "(Ljava/lang/String;)V"))
             .add(new LineNumberMarker(4)).add(out).add(ConstantFactory.intConstant(4))
-            .add(HandleFactory.createMethodRef(OpInvokeStatic.INSTANCE, "Hello", "squares", "(I)I"))
+            .add(InstructionSupport.createMethodRef(OpInvokeStatic.INSTANCE, "Hello", "squares", "(I)I"))
             .add(InvokeVirtualFactory.create("java/io/PrintStream", "println", "(I)V"))
             .add(out).add(ConstructorCallFactory.create("Hello")).add(DupInsn.INSTANCE).add(ConstantFactory.intConstant(100000))
-            .add(Format3Factory.format3("Hello", "count", "I"))
-            .add(HandleFactory.createFieldRef(GetFieldInsn.INSTANCE, "Hello", "count", "I"))
+            .add(PutFieldFactory.create("Hello", "count", "I"))
+            .add(InstructionSupport.createFieldRef(GetFieldInsn.INSTANCE, "Hello", "count", "I"))
             .add(InvokeVirtualFactory.create("java/io/PrintStream", "println", "(I)V"))
             .add(ReturnInsn.INSTANCE);
         main.freeze();
@@ -172,7 +172,7 @@ class ClassBuilderTest {
     @Test
     void ldcUpTo255ThenLdcW() throws Exception {
         CodeWriter cw = staticMethod(new ClassBuilder("C", b.n.a), "V", "m");
-        cw.add(ConstantFactory.shortConstant((short) 255)).add(ConstantFactory.shortConstant((short) 300))
+        cw.add(ConstantFactory.poolConstant((short) 255)).add(ConstantFactory.poolConstant((short) 300))
           .add(OpPop.INSTANCE).add(OpPop.INSTANCE).add(ReturnInsn.INSTANCE);
         cw.freeze();
         byte[] bs = written(cw);

@@ -17,11 +17,11 @@ import bytecode.CodeWriter;
 import bytecode.ConstantFactory;
 import bytecode.ConstantInfo;
 import bytecode.ConstructorCallFactory;
-import bytecode.Format3Factory;
+import bytecode.PutFieldFactory;
 import bytecode.GetFieldInsn;
 import bytecode.GetStaticInsn;
 import bytecode.GotoInstruction;
-import bytecode.HandleFactory;
+import bytecode.InstructionSupport;
 import bytecode.ILoadFactory;
 import bytecode.IStoreFactory;
 import bytecode.IaddInsn;
@@ -198,7 +198,7 @@ public final class FunctionHelper extends Step {
          ch.add(new GotoInstruction(startLabel)).add(new Label(endLabel));
       } else if (stmt instanceof PrintlnNode) {
          TypedNode argument = ((PrintlnNode)stmt).getArgument();
-         ch.add(HandleFactory.createFieldRef(GetStaticInsn.INSTANCE, "java/lang/System", "out", "Ljava/io/PrintStream;"));
+         ch.add(InstructionSupport.createFieldRef(GetStaticInsn.INSTANCE, "java/lang/System", "out", "Ljava/io/PrintStream;"));
          this.emitExpression(argument, ch, slots, cls);
          ch.add(InvokeVirtualFactory.create("java/io/PrintStream", "println", "(" + this.typeDescriptor(argument.getType()) + ")V"));
       } else if (stmt instanceof Assign) {
@@ -212,7 +212,7 @@ public final class FunctionHelper extends Step {
          } else {
             ch.add(Aload0Instruction.INSTANCE);
             this.emitExpression(assign.getValue(), ch, slots, cls);
-            ch.add(Format3Factory.format3(cls, target.getName(), this.typeDescriptor(target.getType())));
+            ch.add(PutFieldFactory.create(cls, target.getName(), this.typeDescriptor(target.getType())));
          }
       } else if (stmt instanceof ArrayAssignStmt) {
          ArrayAssignStmt assign = (ArrayAssignStmt)stmt;
@@ -290,7 +290,7 @@ public final class FunctionHelper extends Step {
             ch.add(isReference(id.getType()) ? ALoadFactory.create(index) : ILoadFactory.create(index));
          } else {
             ch.add(Aload0Instruction.INSTANCE);
-            ch.add(HandleFactory.createFieldRef(GetFieldInsn.INSTANCE, cls, id.getName(), this.typeDescriptor(id.getType())));
+            ch.add(InstructionSupport.createFieldRef(GetFieldInsn.INSTANCE, cls, id.getName(), this.typeDescriptor(id.getType())));
          }
       } else if (e instanceof ThisExpr) {
          ch.add(Aload0Instruction.INSTANCE);
@@ -303,7 +303,7 @@ public final class FunctionHelper extends Step {
          ch.add(ArrayLengthInstruction.INSTANCE);
       } else if (e instanceof NewIntArrayNode) {
          this.emitExpression(((NewIntArrayNode)e).getChild(), ch, slots, cls);
-         ch.add(ArrayTypeTable.INSTANCE.typeCode("T_INT"));
+         ch.add(ArrayTypeTable.INSTANCE.newArray("T_INT"));
       } else if (e instanceof NewObjectNode) {
          ch.add(ConstructorCallFactory.create(((NewObjectNode)e).getChild().getName()));
       } else if (e instanceof MethodCall) {

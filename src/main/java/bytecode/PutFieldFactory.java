@@ -2,23 +2,23 @@ package bytecode;
 
 import b.h_2;
 
-public final class Format3Factory {
-    public static Format3Factory INSTANCE;
+public final class PutFieldFactory {
+    public static PutFieldFactory INSTANCE;
         /**
          * Every reference built here uses PutFieldInsn; owner, name and descriptor are passed
          * through in that order.
          */
-        public static h_2 format3(String owner,
+        public static h_2 create(String owner,
                                         String name,
                                         String descriptor)
         {
-            return HandleFactory.createFieldRef(PutFieldInsn.INSTANCE, owner, name, descriptor);
+            return InstructionSupport.createFieldRef(PutFieldInsn.INSTANCE, owner, name, descriptor);
         }
         static {
-            new Format3Factory();
+            new PutFieldFactory();
         }
     
-        public Format3Factory()
+        public PutFieldFactory()
         {
             INSTANCE = this;
         }

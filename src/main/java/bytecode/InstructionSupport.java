@@ -6,8 +6,8 @@ import b.h_2;
  * Static factories return a new object per call; instance is set once by the static block and is
  * not used here.
  */
-public final class HandleFactory {
-    public static HandleFactory instance;
+public final class InstructionSupport {
+    public static InstructionSupport instance;
 
     public static h_2 localVariable(int index, String mnemonic, AbstractOpcode indexedOpcode, AbstractOpcode opcode0, AbstractOpcode opcode1, AbstractOpcode opcode2, AbstractOpcode opcode3) {
         return new LocalVariableFunction(index, mnemonic, indexedOpcode, opcode0, opcode1, opcode2, opcode3);
@@ -21,11 +21,11 @@ public final class HandleFactory {
         return new MethodInvokeFunction(opcode, owner, name, descriptor);
     }
 
-    private HandleFactory() {
+    private InstructionSupport() {
         instance = this;
     }
 
     static {
-        new HandleFactory();
+        new InstructionSupport();
     }
 }
