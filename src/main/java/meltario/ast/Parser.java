@@ -17,7 +17,7 @@ import meltario.token.ElseToken;
 import meltario.token.EofToken;
 import meltario.token.EqSignToken;
 import meltario.token.EqualsToken;
-import meltario.token.ErrorFactory;
+import meltario.token.TokenKindExtractor;
 import meltario.token.ExtendsToken;
 import meltario.token.FalseToken;
 import meltario.token.IdentifierKind;
@@ -522,7 +522,7 @@ public final class Parser extends Step {
             // or throws.
             primary: {
                 b.o trueKind;
-                if (!(trueKind = ErrorFactory.create(token)).a()) {
+                if (!(trueKind = TokenKindExtractor.kindOf(token)).a()) {
                     b.j kind = (b.j) trueKind.b();
                     if (TrueToken.INSTANCE.equals(kind)) {
                         TrueExpr node = (TrueExpr) new TrueExpr().attach((Token) cur.a);
@@ -532,7 +532,7 @@ public final class Parser extends Step {
                     }
                 }
                 b.o falseKind;
-                if (!(falseKind = ErrorFactory.create(token)).a()) {
+                if (!(falseKind = TokenKindExtractor.kindOf(token)).a()) {
                     b.j kind = (b.j) falseKind.b();
                     if (FalseToken.INSTANCE.equals(kind)) {
                         BoolFalse node = (BoolFalse) new BoolFalse().attach((Token) cur.a);
@@ -542,7 +542,7 @@ public final class Parser extends Step {
                     }
                 }
                 b.o thisKind;
-                if (!(thisKind = ErrorFactory.create(token)).a()) {
+                if (!(thisKind = TokenKindExtractor.kindOf(token)).a()) {
                     b.j kind = (b.j) thisKind.b();
                     if (ThisToken.INSTANCE.equals(kind)) {
                         ThisExpr node = (ThisExpr) new ThisExpr().attach((Token) cur.a);
@@ -565,7 +565,7 @@ public final class Parser extends Step {
                     expr = node;
                 } else {
                     b.o parenKind;
-                    if (!(parenKind = ErrorFactory.create(token)).a()) {
+                    if (!(parenKind = TokenKindExtractor.kindOf(token)).a()) {
                         b.j kind = (b.j) parenKind.b();
                         // Parentheses only group the inner expression: no node is created for
                         // them, so the inner tree keeps its own position.
@@ -579,7 +579,7 @@ public final class Parser extends Step {
                     }
                     if (!(token instanceof IdentifierToken)) {
                         b.o newKind;
-                        if ((newKind = ErrorFactory.create(token)).a()) {
+                        if ((newKind = TokenKindExtractor.kindOf(token)).a()) {
                             throw unexpectedToken(TrueToken.INSTANCE,
                                     b.r.a(new b.j[]{FalseToken.INSTANCE, ThisToken.INSTANCE, IntLiteralKind.INSTANCE,
                                     StringLiteralKind.INSTANCE, LeftParenToken.INSTANCE, IdentifierKind.INSTANCE, NewToken.INSTANCE}), cnf, cur);

@@ -13,13 +13,9 @@ public record Context(Settings settings, b.a.c.z scope, b.o origin, boolean stri
     }
 
     /**
-     * Other names of the settings accessor.
+     * Another name of the settings accessor.
      */
     public Settings getSettings() {
-        return settings;
-    }
-
-    public Settings run() {
         return settings;
     }
 
