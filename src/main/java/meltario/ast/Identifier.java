@@ -3,8 +3,8 @@ package meltario.ast;
 import java.io.File;
 
 import bytecode.ConstantInfo;
+import meltario.types.MethodSymbol;
 import meltario.types.ClassSymbol;
-import meltario.types.MethodScope;
 import meltario.types.NamedSymbol;
 import meltario.types.ObjectType;
 import meltario.types.Symbol;
@@ -71,12 +71,12 @@ public final class Identifier implements b.z, b.E, Valued, TypedNode {
         try {
             Symbol symbol = ConstantInfo.getSymbol(this);
             Type result;
-            if (symbol instanceof MethodScope) {
-                result = new ObjectType((MethodScope) symbol);
+            if (symbol instanceof ClassSymbol) {
+                result = new ObjectType((ClassSymbol) symbol);
             } else {
                 // This is checked before NamedSymbol so that a method symbol which is also a
                 // NamedSymbol still fails here.
-                if (symbol instanceof ClassSymbol) {
+                if (symbol instanceof MethodSymbol) {
                     throw b.g.p.a("Requesting type of a method identifier.");
                 }
                 if (!(symbol instanceof NamedSymbol)) {

@@ -9,7 +9,7 @@ import b.a.c.A;
 import b.a.c.z;
 
 import meltario.ast.MethodDecl;
-import meltario.types.ClassSymbol;
+import meltario.types.MethodSymbol;
 import meltario.types.Valued;
 
 public final class AddMethodFunction extends b.f.f implements E {
@@ -18,10 +18,10 @@ public final class AddMethodFunction extends b.f.f implements E {
    @Override
    public final Object a(Object value) {
       MethodDecl declaration = (MethodDecl)value;
-      ClassSymbol symbol = (ClassSymbol)ConstantInfo.a((Valued)declaration);
+      MethodSymbol symbol = (MethodSymbol)ConstantInfo.a((Valued)declaration);
       // Each modifier is mapped to a type descriptor through ParamDescriptorFunction. The method code
       // is generated only after this header call has produced the code writer.
-      CodeWriter codeWriter = this.classBuilder.addMethod(FunctionHelper.INSTANCE.typeDescriptor(symbol.getType()), symbol.getName(), (z)symbol.getModifiers().b(new ParamDescriptorFunction(), A.a.c())).getCode();
+      CodeWriter codeWriter = this.classBuilder.addMethod(FunctionHelper.INSTANCE.typeDescriptor(symbol.getType()), symbol.getName(), (z)symbol.getArgList().b(new ParamDescriptorFunction(), A.a.c())).getCode();
       FunctionHelper.INSTANCE.generateMethodCode(codeWriter, declaration);
       return b.f.l.a;
    }

@@ -6,11 +6,11 @@ import b.E;
 import b.a.c.R;
 
 import meltario.tree.Position;
-import meltario.types.ClassSymbol;
+import meltario.types.MethodSymbol;
 
 public final class EmitMethodStatementFunction extends b.f.f implements E {
    private final CodeWriter codeWriter;
-   private final ClassSymbol method;
+   private final MethodSymbol method;
    private final R slots;
 
    @Override
@@ -22,7 +22,7 @@ public final class EmitMethodStatementFunction extends b.f.f implements E {
       return b.f.l.a;
    }
 
-   public EmitMethodStatementFunction(CodeWriter codeWriter, ClassSymbol method, R slots) {
+   public EmitMethodStatementFunction(CodeWriter codeWriter, MethodSymbol method, R slots) {
       this.codeWriter = codeWriter;
       this.method = method;
       this.slots = slots;

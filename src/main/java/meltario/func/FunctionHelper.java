@@ -75,10 +75,10 @@ import meltario.tree.Context;
 import meltario.tree.Position;
 import meltario.tree.Step;
 import meltario.types.BooleanType;
-import meltario.types.ClassSymbol;
+import meltario.types.MethodSymbol;
 import meltario.types.IntArrayType;
 import meltario.types.IntType;
-import meltario.types.MethodScope;
+import meltario.types.ClassSymbol;
 import meltario.types.ObjectType;
 import meltario.types.StringType;
 import meltario.types.Type;
@@ -137,8 +137,8 @@ public final class FunctionHelper extends Step {
     * with the parent class (if any) as the superclass.
     */
    public final void generateClassFile(String sourceName, ClassDecl ct, String dir, Context context) {
-      MethodScope symbol = (MethodScope)ConstantInfo.a((Valued)ct);
-      ClassBuilder classBuilder = new ClassBuilder(symbol.getName(), symbol.getFallback().a(new ClassNameFunction()));
+      ClassSymbol symbol = (ClassSymbol)ConstantInfo.a((Valued)ct);
+      ClassBuilder classBuilder = new ClassBuilder(symbol.getName(), symbol.getParent().a(new ClassNameFunction()));
       try {
          classBuilder.setSourceFile(sourceName);
          classBuilder.addDefaultConstructor();
@@ -155,7 +155,7 @@ public final class FunctionHelper extends Step {
     * return expression is returned.
     */
    public final void generateMethodCode(CodeWriter ch, MethodDecl md) {
-      ClassSymbol symbol = (ClassSymbol)ConstantInfo.a((Valued)md);
+      MethodSymbol symbol = (MethodSymbol)ConstantInfo.a((Valued)md);
       b.K params = (b.K)md.getFormals().b(new b.K(b.r.a.a().a(b.a.c.ab.a), Integer.valueOf(1)), new ParamSlotFunction());
       R slots = (R)md.getVars().b(params.a_3, new LocalSlotFunction(ch));
       md.getExpressions().a(new EmitMethodStatementFunction(ch, symbol, slots));
@@ -308,10 +308,10 @@ public final class FunctionHelper extends Step {
          ch.add(ConstructorCallFactory.create(((NewObjectNode)e).getChild().getName()));
       } else if (e instanceof MethodCall) {
          MethodCall call = (MethodCall)e;
-         ClassSymbol method = (ClassSymbol)ConstantInfo.a((Valued)call.getIdentifier());
+         MethodSymbol method = (MethodSymbol)ConstantInfo.a((Valued)call.getIdentifier());
          this.emitExpression(call.getReceiver(), ch, slots, cls);
          call.getArguments().a(new EmitArgumentFunction(ch, slots, cls));
-         String params = ((b.a.c.z)method.getModifiers().b(new ParamDescriptorFunction(), b.a.c.A.a.c())).a("");
+         String params = ((b.a.c.z)method.getArgList().b(new ParamDescriptorFunction(), b.a.c.A.a.c())).a("");
          ch.add(InvokeVirtualFactory.create(method.getScope().getName(), method.getName(), "(" + params + ")" + this.typeDescriptor(method.getType())));
       } else {
          throw new b.m(e);

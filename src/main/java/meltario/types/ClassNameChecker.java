@@ -12,9 +12,9 @@ import meltario.tree.Settings;
 public final class ClassNameChecker extends b.f.f implements b.E {
   private final Context context;
   private final TypeTable classTable;
-  private final MethodScope mainClass;
+  private final ClassSymbol mainClass;
 
-  public ClassNameChecker(Context context, TypeTable classTable, MethodScope mainClass) {
+  public ClassNameChecker(Context context, TypeTable classTable, ClassSymbol mainClass) {
     this.context = context;
     this.classTable = classTable;
     this.mainClass = mainClass;
@@ -43,7 +43,7 @@ public final class ClassNameChecker extends b.f.f implements b.E {
     // Any lookup result other than b.F or b.n.a is thrown as b.m.
     b.o previousDefinition = this.classTable.resolve(name);
     if (previousDefinition instanceof b.F) {
-      MethodScope firstScope = (MethodScope) ((b.F) previousDefinition).h();
+      ClassSymbol firstScope = (ClassSymbol) ((b.F) previousDefinition).h();
       Settings settings = this.context.getSettings();
       settings.error(
           new av()
@@ -57,8 +57,8 @@ public final class ClassNameChecker extends b.f.f implements b.E {
       throw new b.m(previousDefinition);
     }
     // Registration runs after all three checks, even when one of them reported an error.
-    MethodScope scope = new MethodScope(name);
-    MethodScope classScope = (MethodScope) bytecode.ConstantInfo.a(scope, classDecl);
+    ClassSymbol scope = new ClassSymbol(name);
+    ClassSymbol classScope = (ClassSymbol) bytecode.ConstantInfo.a(scope, classDecl);
     bytecode.ConstantInfo.a((Valued) classDecl, (Symbol) classScope);
     bytecode.ConstantInfo.a((Valued) classDecl.getName(), (Symbol) classScope);
     this.classTable.setTypes(

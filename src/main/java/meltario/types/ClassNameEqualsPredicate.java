@@ -6,9 +6,9 @@ import meltario.ast.ClassDecl;
  * Tests whether a class declaration has the same name as the class at {@link #className}.
  */
 public final class ClassNameEqualsPredicate extends b.f.f implements b.E {
-  private final MethodScope className;
+  private final ClassSymbol className;
 
-  public ClassNameEqualsPredicate(MethodScope className) {
+  public ClassNameEqualsPredicate(ClassSymbol className) {
     super();
     this.className = className;
   }

@@ -13,7 +13,7 @@ public final class FieldLookupFunction extends b.f.f implements b.E {
 
   @Override
   public final Object a(Object arg) {
-    MethodScope scope = (MethodScope) arg;
+    ClassSymbol scope = (ClassSymbol) arg;
     // Returns the lookup result itself rather than a boolean, so callers receive the symbol that
     // was found.
     return scope.lookupField(this.name);

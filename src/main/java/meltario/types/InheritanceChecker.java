@@ -24,8 +24,8 @@ public final class InheritanceChecker extends b.f.f implements b.E {
   public final Object a(Object arg) {
     meltario.ast.ClassDecl classDecl = (ClassDecl) arg;
 
-    MethodScope scope =
-        (MethodScope) this.classTable.getTypes().a((Object) classDecl.getName().getName());
+    ClassSymbol scope =
+        (ClassSymbol) this.classTable.getTypes().a((Object) classDecl.getName().getName());
     // The extends clause is recorded before the cycle check below, so classRef already holds this
     // class's edge when the walk runs.
     classDecl.getType().a(new ParentClassChecker(this, scope, classDecl));

@@ -10,9 +10,9 @@ import meltario.tree.Context;
 public final class LocalDeclarationChecker extends b.f.f implements b.E {
   private final Context context;
   private final b.f.q nameRef;
-  private final ClassSymbol ownerScope;
+  private final MethodSymbol ownerScope;
 
-  public LocalDeclarationChecker(Context context, b.f.q nameRef, ClassSymbol ownerScope) {
+  public LocalDeclarationChecker(Context context, b.f.q nameRef, MethodSymbol ownerScope) {
     this.context = context;
     this.nameRef = nameRef;
     this.ownerScope = ownerScope;

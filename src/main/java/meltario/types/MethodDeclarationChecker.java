@@ -9,9 +9,9 @@ import meltario.tree.Context;
 public final class MethodDeclarationChecker extends b.f.f implements b.E {
   private final Context context;
   private final b.f.q nameRef;
-  private final MethodScope classSymbol;
+  private final ClassSymbol classSymbol;
 
-  public MethodDeclarationChecker(Context context, b.f.q nameRef, MethodScope classSymbol) {
+  public MethodDeclarationChecker(Context context, b.f.q nameRef, ClassSymbol classSymbol) {
     super();
     this.context = context;
     this.nameRef = nameRef;

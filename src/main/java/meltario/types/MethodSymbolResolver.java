@@ -10,13 +10,13 @@ public final class MethodSymbolResolver extends b.f.f implements b.E {
   private final Context context;
   private final b.f.q nameRef;
   private final TypeTable classTable;
-  private final MethodScope owner;
+  private final ClassSymbol owner;
 
   public MethodSymbolResolver(
       Context context,
       b.f.q nameRef,
       TypeTable classTable,
-      MethodScope owner) {
+      ClassSymbol owner) {
     this.context = context;
     this.nameRef = nameRef;
     this.classTable = classTable;

@@ -37,8 +37,8 @@ public final class NameAnalysis extends Step {
     TypeTable classTable = new TypeTable();
     b.f.q nameRef = b.f.q.a(b.r.a.a().a(b.a.c.ab.a));
     MainObject main = program.getMainClass();
-    MethodScope mainSymbol =
-        (MethodScope) ConstantInfo.setPos(new MethodScope(main.getIdentifier().getName()), main);
+    ClassSymbol mainSymbol =
+        (ClassSymbol) ConstantInfo.setPos(new ClassSymbol(main.getIdentifier().getName()), main);
     ConstantInfo.setSymbol(main, mainSymbol);
     ConstantInfo.setSymbol(main.getIdentifier(), mainSymbol);
 
@@ -62,11 +62,11 @@ public final class NameAnalysis extends Step {
     // Overrides are compared only once every signature, the parents' included, is resolved.
     for (b.a.c.z classes = program.getBody(); !classes.j(); classes = (b.a.c.z) classes.x()) {
       ClassDecl classDecl = (ClassDecl) classes.k();
-      MethodScope classSymbol = (MethodScope) ConstantInfo.getSymbol(classDecl);
+      ClassSymbol classSymbol = (ClassSymbol) ConstantInfo.getSymbol(classDecl);
       for (b.a.c.z methods = classDecl.getMethods(); !methods.j(); methods = (b.a.c.z) methods.x()) {
         MethodDecl method = (MethodDecl) methods.k();
-        classSymbol.getFallback().a(
-            new OverrideCheck(context, method, (ClassSymbol) ConstantInfo.getSymbol(method)));
+        classSymbol.getParent().a(
+            new OverrideCheck(context, method, (MethodSymbol) ConstantInfo.getSymbol(method)));
       }
     }
 
@@ -74,7 +74,7 @@ public final class NameAnalysis extends Step {
     for (b.a.c.z classes = program.getBody(); !classes.j(); classes = (b.a.c.z) classes.x()) {
       ClassDecl classDecl = (ClassDecl) classes.k();
       classDecl.getMethods().a(new MethodSymbolResolver(
-          context, nameRef, classTable, (MethodScope) ConstantInfo.getSymbol(classDecl)));
+          context, nameRef, classTable, (ClassSymbol) ConstantInfo.getSymbol(classDecl)));
     }
 
     ((b.a.c.z) ((b.a.c.R) nameRef.a).i_().i(new NullCheckPredicate())).i(new UnusedEntryPredicate())
@@ -106,11 +106,11 @@ public final class NameAnalysis extends Step {
   /** Collects the fields and the methods of a class registered in the class table. */
   public static void collectMembers(
       ClassDecl classDecl, TypeTable classTable, Context context, b.f.q nameRef) {
-    collect(classDecl, (MethodScope) classTable.resolve(classDecl.getName().getName()).b(), context, nameRef);
+    collect(classDecl, (ClassSymbol) classTable.resolve(classDecl.getName().getName()).b(), context, nameRef);
   }
 
   private static void collect(
-      ClassDecl classDecl, MethodScope classSymbol, Context context, b.f.q nameRef) {
+      ClassDecl classDecl, ClassSymbol classSymbol, Context context, b.f.q nameRef) {
     classDecl.getMembers().a(new VariableDeclarationChecker(context, nameRef, classSymbol));
     classDecl.getMethods().a(new MethodDeclarationChecker(context, nameRef, classSymbol));
   }
@@ -120,10 +120,10 @@ public final class NameAnalysis extends Step {
    * method of the same name is reported and not added.
    */
   public static void collectMethod(
-      MethodDecl method, Context context, b.f.q nameRef, MethodScope classSymbol) {
+      MethodDecl method, Context context, b.f.q nameRef, ClassSymbol classSymbol) {
     String name = method.getIdentifier().getName();
-    ClassSymbol methodSymbol =
-        (ClassSymbol) ConstantInfo.setPos(new ClassSymbol(name, classSymbol), method.getIdentifier());
+    MethodSymbol methodSymbol =
+        (MethodSymbol) ConstantInfo.setPos(new MethodSymbol(name, classSymbol), method.getIdentifier());
     ConstantInfo.setSymbol(method, methodSymbol);
     ConstantInfo.setSymbol(method.getIdentifier(), methodSymbol);
     b.o previous = classSymbol.getMethods().e(name);
@@ -137,7 +137,7 @@ public final class NameAnalysis extends Step {
       classSymbol.setMethods(classSymbol.getMethods().c(b.x.a(b.r.c(name), methodSymbol)));
     }
     if (overridden instanceof b.F && !(previous instanceof b.F)
-        && ((ClassSymbol) ((b.F) overridden).h()).getModifiers().length()
+        && ((MethodSymbol) ((b.F) overridden).h()).getArgList().length()
             != method.getFormals().length()) {
       context.getSettings().error(
           new av().d("Method ").d(name)
@@ -151,12 +151,12 @@ public final class NameAnalysis extends Step {
   /** Collects a class after its parent, once; the classes done are kept in scopeRef. */
   public final void analyzeClass(
       ClassDecl classDecl, Context context, b.f.q nameRef, ProgramNode program, b.f.q scopeRef) {
-    MethodScope classSymbol = (MethodScope) ConstantInfo.getSymbol(classDecl);
+    ClassSymbol classSymbol = (ClassSymbol) ConstantInfo.getSymbol(classDecl);
     if (!((b.a.c.ah) scopeRef.a).c(classSymbol)) {
       scopeRef.a = ((b.a.c.ah) scopeRef.a).d(classSymbol);
-      if (classSymbol.getFallback() instanceof b.F) {
+      if (classSymbol.getParent() instanceof b.F) {
         program.getBody()
-            .d(new ClassNameEqualsPredicate((MethodScope) ((b.F) classSymbol.getFallback()).h()))
+            .d(new ClassNameEqualsPredicate((ClassSymbol) ((b.F) classSymbol.getParent()).h()))
             .a(new ClassMemberDispatcher(context, nameRef, program, scopeRef));
       }
       collect(classDecl, classSymbol, context, nameRef);
@@ -165,9 +165,9 @@ public final class NameAnalysis extends Step {
 
   /** Binds the names in the statements of a method body. */
   public final void resolveMethod(
-      MethodDecl method, TypeTable classTable, MethodScope classSymbol, Context context,
+      MethodDecl method, TypeTable classTable, ClassSymbol classSymbol, Context context,
       b.f.q nameRef) {
-    ClassSymbol methodSymbol = (ClassSymbol) ConstantInfo.getSymbol(method);
+    MethodSymbol methodSymbol = (MethodSymbol) ConstantInfo.getSymbol(method);
     method.getExpressions().a(new ScopeEntryDispatcher(context, nameRef, classTable, methodSymbol));
     resolveExpression(method.getReturnExpr(), classTable, new b.F(methodSymbol), context, nameRef);
   }

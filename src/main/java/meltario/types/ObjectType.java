@@ -2,10 +2,10 @@ package meltario.types;
 
 public final class ObjectType extends Type implements b.E, b.z {
    
-   private final MethodScope type;
+   private final ClassSymbol type;
 
 
-   public final MethodScope getType() {
+   public final ClassSymbol getType() {
       return this.type;
    }
 
@@ -15,7 +15,7 @@ public final class ObjectType extends Type implements b.E, b.z {
       // A non-object type is never compatible with an object type, so this returns false.
       if((candidate = other) instanceof ObjectType) {
          ObjectType otherObject;
-         MethodScope otherType = (otherObject = (ObjectType)candidate).type;
+         ClassSymbol otherType = (otherObject = (ObjectType)candidate).type;
          boolean compatible = true;
          // Any class is compatible with a target whose scope is named Object. Otherwise isSubclassOf
          // decides. The target's scope must be non-null here.
@@ -84,8 +84,8 @@ public final class ObjectType extends Type implements b.E, b.z {
          matched: {
             if(other instanceof ObjectType) {
                ObjectType that;
-               MethodScope thisType = this.type;
-               MethodScope otherType = (that = (ObjectType)candidate).type;
+               ClassSymbol thisType = this.type;
+               ClassSymbol otherType = (that = (ObjectType)candidate).type;
                same = true;
                // Two ObjectTypes with null scopes are equal. A null scope never equals a non-null
                // one.
@@ -113,21 +113,21 @@ public final class ObjectType extends Type implements b.E, b.z {
       return result;
    }
 
-   // Equal scopes match directly; otherwise the fallback chain of scope1 is searched for scope2.
-   public final boolean isSubclassOf(MethodScope scope1, MethodScope scope2) {
-      MethodScope target = scope2;
-      MethodScope current = scope1;
+   // Equal scopes match directly; otherwise the parent chain of scope1 is searched for scope2.
+   public final boolean isSubclassOf(ClassSymbol scope1, ClassSymbol scope2) {
+      ClassSymbol target = scope2;
+      ClassSymbol current = scope1;
       boolean same = current == null?target == null:current.equals(target);
       if(same) {
          return true;
       } else {
          // scope1 must be non-null when the scopes differ. SubclassCheck reruns isSubclassOf
          // against scope2 for the scope it is given, and FalseSupplier yields false.
-         return a.a_2.a_(scope1.getFallback().a(new SubclassCheck(this, scope2)).a(new FalseSupplier()));
+         return a.a_2.a_(scope1.getParent().a(new SubclassCheck(this, scope2)).a(new FalseSupplier()));
       }
    }
 
-   public ObjectType(MethodScope type) {
+   public ObjectType(ClassSymbol type) {
       this.type = type;
    }
 }

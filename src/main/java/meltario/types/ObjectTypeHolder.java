@@ -11,7 +11,7 @@ package meltario.types;
 		 */
 		private ObjectTypeHolder() {
 			INSTANCE = this;
-			objectType = new ObjectType(new MethodScope("Object"));
+			objectType = new ObjectType(new ClassSymbol("Object"));
 		}
 		static {
 			new ObjectTypeHolder();

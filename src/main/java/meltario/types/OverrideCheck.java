@@ -6,12 +6,12 @@ import meltario.tree.Context;
 public final class OverrideCheck extends b.f.f implements b.E {
    public final Context context;
    public final MethodDecl declaration;
-   public final ClassSymbol owner;
+   public final MethodSymbol owner;
    @Override
    public final Object a(Object value) {
-	   // The argument must be a MethodScope. Anything else throws ClassCastException, and null
+	   // The argument must be a ClassSymbol. Anything else throws ClassCastException, and null
 	   // fails at the call that follows.
-	   final MethodScope parent = (MethodScope) value;
+	   final ClassSymbol parent = (ClassSymbol) value;
 
 		parent
 				.lookupMethod(owner.getName())
@@ -20,7 +20,7 @@ public final class OverrideCheck extends b.f.f implements b.E {
 		return b.f.l.a;
     }
 
-	public OverrideCheck(Context context, MethodDecl declaration, ClassSymbol owner) {
+	public OverrideCheck(Context context, MethodDecl declaration, MethodSymbol owner) {
 		super();
 		this.context = context;
 		this.declaration = declaration;

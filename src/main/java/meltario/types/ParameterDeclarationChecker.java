@@ -10,9 +10,9 @@ import meltario.tree.Context;
 public final class ParameterDeclarationChecker extends b.f.f implements b.E {
   private final Context context;
   private final String ownerName;
-  private final ClassSymbol ownerScope;
+  private final MethodSymbol ownerScope;
 
-  public ParameterDeclarationChecker(Context context, String ownerName, ClassSymbol ownerScope) {
+  public ParameterDeclarationChecker(Context context, String ownerName, MethodSymbol ownerScope) {
     this.context = context;
     this.ownerName = ownerName;
     this.ownerScope = ownerScope;
@@ -53,7 +53,7 @@ public final class ParameterDeclarationChecker extends b.f.f implements b.E {
           this.ownerScope
               .getParams()
               .c(b.x.a(b.r.c(parameterName), parameterSymbol)));
-      this.ownerScope.setModifiers(b.a.c.ab.a.c(parameterSymbol).b(this.ownerScope.getModifiers()));
+      this.ownerScope.setArgList(b.a.c.ab.a.c(parameterSymbol).b(this.ownerScope.getArgList()));
     } else {
       throw new b.m(previousDecl);
     }

@@ -9,12 +9,12 @@ import meltario.ast.Identifier;
  */
 public final class ParentClassChecker extends b.f.f implements b.E {
   private final InheritanceChecker outer;
-  private final MethodScope className;
+  private final ClassSymbol className;
   private final meltario.ast.ClassDecl classDecl;
 
   public ParentClassChecker(
       InheritanceChecker outer,
-      MethodScope className,
+      ClassSymbol className,
       meltario.ast.ClassDecl classDecl) {
     super();
     this.outer = outer;
@@ -42,7 +42,7 @@ public final class ParentClassChecker extends b.f.f implements b.E {
                   .toString(),
               superName);
     } else if (parentClass instanceof b.F) {
-      MethodScope parent = (MethodScope) ((b.F) parentClass).h();
+      ClassSymbol parent = (ClassSymbol) ((b.F) parentClass).h();
       // Scopes are compared with equals, so a class naming itself is caught here rather than by
       // the cycle check. The error points at the class declaration.
       if (parent == null ? this.className == null : parent.equals(this.className)) {
@@ -56,7 +56,7 @@ public final class ParentClassChecker extends b.f.f implements b.E {
                     .toString(),
                 this.classDecl);
       } else {
-        this.className.setFallback(new b.F(parent));
+        this.className.setParent(new b.F(parent));
         bytecode.ConstantInfo.a((Valued) superName, (Symbol) parent);
         // classRef maps a class name to its parent's name, and CyclicInheritanceChecker walks
         // these entries.

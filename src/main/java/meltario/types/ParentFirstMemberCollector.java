@@ -27,16 +27,16 @@ public final class ParentFirstMemberCollector extends b.f.f implements b.E {
   public final Object a(Object arg) {
     meltario.ast.ClassDecl classDecl = (ClassDecl) arg;
 
-    MethodScope classScope =
-        (MethodScope) this
+    ClassSymbol classScope =
+        (ClassSymbol) this
             .classTable
             .resolve(classDecl.getName().getName())
             .b();
     // Classes already in scopeRef are skipped, so each class is collected at most once.
     if (!((b.a.c.ah)this.scopeRef.a).c(classScope)) {
-      b.o parentDecl = classScope.getFallback();
+      b.o parentDecl = classScope.getParent();
       if (parentDecl instanceof b.F) {
-        MethodScope parent = (MethodScope) ((b.F) parentDecl).h();
+        ClassSymbol parent = (ClassSymbol) ((b.F) parentDecl).h();
         // A class whose parent is not yet in scopeRef is left untouched by this call and needs a
         // later visit.
         if (((b.a.c.ah)this.scopeRef.a).c(parent)) {

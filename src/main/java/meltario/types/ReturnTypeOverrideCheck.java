@@ -4,7 +4,7 @@ import b.a.d.av;
 import java.util.Objects;
 
 /**
- * Checks one overriding method against the overridden one, passed in as a ClassSymbol. Parameter
+ * Checks one overriding method against the overridden one, passed in as a MethodSymbol. Parameter
  * types are checked first, then the return type.
  */
 public final class ReturnTypeOverrideCheck extends b.f.f implements b.E {
@@ -16,10 +16,10 @@ public final class ReturnTypeOverrideCheck extends b.f.f implements b.E {
 
    @Override
    public final Object a(Object value) {
-      ClassSymbol symbol = (ClassSymbol)value;
+      MethodSymbol symbol = (MethodSymbol)value;
       // Overriding and overridden method must take the same number of parameters.
-      b.r.a(symbol.getModifiers().length() == this.override.declaration.getFormals().length());
-      ((b.a.ai)this.override.declaration.getFormals().a(symbol.getModifiers(), b.a.c.A.a.c())).i(new NonNullPredicate()).a(new FormalTypeOverrideCheck(this));
+      b.r.a(symbol.getArgList().length() == this.override.declaration.getFormals().length());
+      ((b.a.ai)this.override.declaration.getFormals().a(symbol.getArgList(), b.a.c.A.a.c())).i(new NonNullPredicate()).a(new FormalTypeOverrideCheck(this));
       // Objects.equals treats two null return types as a match. A mismatch is reported rather than
       // thrown, so checking goes on.
       if (!Objects.equals(this.override.owner.getNode(), symbol.getNode())) {

@@ -11,7 +11,7 @@ public final class ScopeEntryDispatcher extends b.f.f implements b.E {
    private final Context context;
    private final b.f.q nameRef;
    private final TypeTable table;
-   private final ClassSymbol symbol;
+   private final MethodSymbol symbol;
 
    @Override
    public final Object a(Object value) {
@@ -20,7 +20,7 @@ public final class ScopeEntryDispatcher extends b.f.f implements b.E {
       return b.f.l.a;
    }
 
-   public ScopeEntryDispatcher(Context context, b.f.q nameRef, TypeTable table, ClassSymbol symbol) {
+   public ScopeEntryDispatcher(Context context, b.f.q nameRef, TypeTable table, MethodSymbol symbol) {
       super();
       this.context = context;
       this.nameRef = nameRef;

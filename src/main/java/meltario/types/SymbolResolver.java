@@ -6,7 +6,7 @@ public final class SymbolResolver extends b.f.f implements b.E {
    // Looks the name up in the locals, then in the parameters, then in the fields of the class.
    @Override
    public final Object a(Object value) {
-      ClassSymbol symbol = (ClassSymbol)value;
+      MethodSymbol symbol = (MethodSymbol)value;
       String name = this.name;
       b.o local = symbol.getLocals().e(name);
       b.o result;

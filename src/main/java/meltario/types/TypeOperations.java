@@ -111,7 +111,7 @@ public final class TypeOperations extends Step {
     } else if (expression instanceof Identifier) {
       type = expression.getType();
     } else if (expression instanceof ThisExpr) {
-      type = new ObjectType((MethodScope) ((ThisExpr) expression).getSymbol());
+      type = new ObjectType((ClassSymbol) ((ThisExpr) expression).getSymbol());
     } else if (expression instanceof NewObjectNode) {
       type = ((NewObjectNode) expression).getChild().getType();
     } else if (expression instanceof NewIntArrayNode) {
@@ -193,15 +193,15 @@ public final class TypeOperations extends Step {
           name);
       return ErrorType.INSTANCE;
     }
-    ClassSymbol method = (ClassSymbol) ((b.F) found).h();
+    MethodSymbol method = (MethodSymbol) ((b.F) found).h();
     ConstantInfo.setSymbol(name, method);
-    if (call.getArguments().length() != method.getModifiers().length()) {
+    if (call.getArguments().length() != method.getArgList().length()) {
       context.getSettings().error(
-          new av().d("Method ").d(name.getName()).d(" takes ").d(method.getModifiers().length())
+          new av().d("Method ").d(name.getName()).d(" takes ").d(method.getArgList().length())
               .d(" arguments, found ").d(call.getArguments().length()).d(".").toString(),
           name);
     } else {
-      b.a.c.z types = (b.a.c.z) method.getModifiers().b(new SymbolTypeFunction(), b.a.c.A.a.c());
+      b.a.c.z types = (b.a.c.z) method.getArgList().b(new SymbolTypeFunction(), b.a.c.A.a.c());
       ((b.a.c.z) call.getArguments().a(types, b.a.c.A.a.c())).a(new ArgumentCheckFunction(context));
     }
     return method.getType();

@@ -12,12 +12,12 @@ import meltario.tree.Settings;
 public final class VariableDeclarationChecker extends b.f.f implements b.E {
   private final Context context;
   private final b.f.q nameRef;
-  private final MethodScope classSymbol;
+  private final ClassSymbol classSymbol;
 
   public VariableDeclarationChecker(
       Context context,
       b.f.q nameRef,
-      MethodScope classSymbol) {
+      ClassSymbol classSymbol) {
     this.context = context;
     this.nameRef = nameRef;
     this.classSymbol = classSymbol;
@@ -34,7 +34,7 @@ public final class VariableDeclarationChecker extends b.f.f implements b.E {
     // duplicate check and the registration below.
     b.o inheritedField =
         this.classSymbol
-            .getFallback()
+            .getParent()
             .b(new FieldLookupFunction(variableName));
     if (inheritedField instanceof b.F) {
       NamedSymbol inherited = (NamedSymbol) ((b.F) inheritedField).h();
