@@ -16,11 +16,11 @@ public final class ClassDecl implements b.E, b.z, Valued, Position {
 		return name;
 	}
 	
-	public final b.o getType() {
+	public final b.o getParent() {
 		return parent;
 	}
 	
-	public final b.a.c.z getMembers() {
+	public final b.a.c.z getVars() {
 		return members;
 	}
 	
@@ -215,7 +215,7 @@ public final class ClassDecl implements b.E, b.z, Valued, Position {
 	}
 	
 	/**
-	 * Unlike getType, which returns the parent class name, this result comes from ConstantInfo and
+	 * Unlike getParent, which returns the parent class name, this result comes from ConstantInfo and
 	 * is a Symbol.
 	 */
 	public final Symbol getSymbol() {

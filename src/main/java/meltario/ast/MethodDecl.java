@@ -148,7 +148,7 @@ public final class MethodDecl implements b.E, b.z, Valued, Position
     return vars;
   }
   
-  public b.a.c.z getExpressions()
+  public b.a.c.z getStatements()
   {
     return statements;
   }
@@ -183,7 +183,7 @@ public final class MethodDecl implements b.E, b.z, Valued, Position
     case 3:
       return getVars();
     case 4:
-      return getExpressions();
+      return getStatements();
     case 5:
       // The return expression is kept apart from the statement list and is always the last child.
       return getReturnExpr();

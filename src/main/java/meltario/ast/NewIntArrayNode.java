@@ -99,7 +99,7 @@ public final class NewIntArrayNode implements b.E, b.z, TypedNode {
         return ConstantInfo.c(this);
     }
 
-    public final TypedNode getChild() {
+    public final TypedNode getSize() {
         return this.child;
     }
 

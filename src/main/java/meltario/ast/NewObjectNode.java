@@ -99,7 +99,7 @@ public final class NewObjectNode implements b.E, b.z, TypedNode {
         return ConstantInfo.c(this);
     }
 
-    public final Identifier getChild() {
+    public final Identifier getClassName() {
         return this.child;
     }
 

@@ -82,7 +82,7 @@ public final class ProgramNode implements b.E, b.z, Position {
     return this.mainClass;
   }
   
-  public final b.a.c.z getBody() {
+  public final b.a.c.z getClasses() {
     return this.body;
   }
   

@@ -59,7 +59,7 @@ public final  class VarDeclStmt implements b.E, b.z, Valued, Position {
     public final String getPath() {
         return ConstantInfo.c(this);
     }
-    public final TypedNode getTarget() {
+    public final TypedNode getType() {
         return this.type;
     }
     public final Identifier getIdentifier() {
@@ -81,7 +81,7 @@ public final  class VarDeclStmt implements b.E, b.z, Valued, Position {
         switch (i) {
             case 0: {
                 final VarDeclStmt instance = this;
-                return instance.getTarget();
+                return instance.getType();
             }
             case 1: {
                 final VarDeclStmt instance2 = this;
@@ -118,11 +118,11 @@ public final  class VarDeclStmt implements b.E, b.z, Valued, Position {
                 final VarDeclStmt thatCopy = (VarDeclStmt)that;
                 final VarDeclStmt instance = this;
                 boolean b2;
-                if (instance.getTarget() == null) {
-                    b2 = (thatCopy.getTarget() == null);
+                if (instance.getType() == null) {
+                    b2 = (thatCopy.getType() == null);
                 }
                 else {
-                    b2 = instance.getTarget().equals(thatCopy.getTarget());
+                    b2 = instance.getType().equals(thatCopy.getType());
                 }
                 if (b2) {
                     final VarDeclStmt instance2 = this;

@@ -116,7 +116,7 @@ public final class FunctionHelper extends Step {
       String dir = (String)context.origin().a(new FileToPathFunction()).a(new CurrentDirFunction());
       new File(dir).mkdirs();
       String sourceName = ((File)context.scope().k()).getName();
-      prog.getBody().a(new ClassFileFunction(context, sourceName, dir));
+      prog.getClasses().a(new ClassFileFunction(context, sourceName, dir));
       String mainName = prog.getMainClass().getIdentifier().getName();
       ClassBuilder classBuilder = new ClassBuilder(mainName, b.n.a);
       try {
@@ -142,7 +142,7 @@ public final class FunctionHelper extends Step {
       try {
          classBuilder.setSourceFile(sourceName);
          classBuilder.addDefaultConstructor();
-         ((b.a.c.z)ct.getMembers().b(new VarSymbolFunction(), b.a.c.A.a.c())).a(new AddFieldFunction(classBuilder));
+         ((b.a.c.z)ct.getVars().b(new VarSymbolFunction(), b.a.c.A.a.c())).a(new AddFieldFunction(classBuilder));
          ct.getMethods().a(new AddMethodFunction(classBuilder));
          classBuilder.writeToFile(dir + symbol.getName() + ".class");
       } catch (IOException | CodeFreezingException e) {
@@ -158,7 +158,7 @@ public final class FunctionHelper extends Step {
       MethodSymbol symbol = (MethodSymbol)ConstantInfo.a((Valued)md);
       b.K params = (b.K)md.getFormals().b(new b.K(b.r.a.a().a(b.a.c.ab.a), Integer.valueOf(1)), new ParamSlotFunction());
       R slots = (R)md.getVars().b(params.a_3, new LocalSlotFunction(ch));
-      md.getExpressions().a(new EmitMethodStatementFunction(ch, symbol, slots));
+      md.getStatements().a(new EmitMethodStatementFunction(ch, symbol, slots));
       this.emitExpression(md.getReturnExpr(), ch, slots, symbol.getScope().getName());
       ch.add(isReference(symbol.getType()) ? AreturnInstruction.INSTANCE : OpIreturn.INSTANCE);
       try {
@@ -302,10 +302,10 @@ public final class FunctionHelper extends Step {
          this.emitExpression(((ArrayLength)e).getChild(), ch, slots, cls);
          ch.add(ArrayLengthInstruction.INSTANCE);
       } else if (e instanceof NewIntArrayNode) {
-         this.emitExpression(((NewIntArrayNode)e).getChild(), ch, slots, cls);
+         this.emitExpression(((NewIntArrayNode)e).getSize(), ch, slots, cls);
          ch.add(ArrayTypeTable.INSTANCE.newArray("T_INT"));
       } else if (e instanceof NewObjectNode) {
-         ch.add(ConstructorCallFactory.create(((NewObjectNode)e).getChild().getName()));
+         ch.add(ConstructorCallFactory.create(((NewObjectNode)e).getClassName().getName()));
       } else if (e instanceof MethodCall) {
          MethodCall call = (MethodCall)e;
          MethodSymbol method = (MethodSymbol)ConstantInfo.a((Valued)call.getIdentifier());

@@ -24,7 +24,7 @@ public final class FieldSymbolResolver extends b.f.f implements b.E {
 
       // The type must be resolved before getType is read below.
       NameAnalysis.resolveType(
-          varDeclStmt.getTarget(), this.classTable, this.context);
+          varDeclStmt.getType(), this.classTable, this.context);
       // This expects the NamedSymbol that VariableDeclarationChecker bound to the name. Any other
       // symbol ends the run with a fatal error that has no source position.
       Symbol symbol = bytecode.ConstantInfo.a((Valued) varDeclStmt.getIdentifier());
@@ -33,7 +33,7 @@ public final class FieldSymbolResolver extends b.f.f implements b.E {
         namedSymbol = (NamedSymbol) symbol;
         return (NamedSymbol) bytecode.ConstantInfo.a(
                 namedSymbol,
-                varDeclStmt.getTarget().getType());
+                varDeclStmt.getType().getType());
       } else {
         Settings reporter = this.context.getSettings();
         String errorString = "Class member has a non-variable symbol attached.";

@@ -28,7 +28,7 @@ public final class InheritanceChecker extends b.f.f implements b.E {
         (ClassSymbol) this.classTable.getTypes().a((Object) classDecl.getName().getName());
     // The extends clause is recorded before the cycle check below, so classRef already holds this
     // class's edge when the walk runs.
-    classDecl.getType().a(new ParentClassChecker(this, scope, classDecl));
+    classDecl.getParent().a(new ParentClassChecker(this, scope, classDecl));
     ((b.a.c.R) this.classRef.a)
         .u()
         .a(new CyclicInheritanceChecker(this)

@@ -24,7 +24,7 @@ public final class LocalSymbolResolver extends b.f.f implements b.E {
 
       // The type must be resolved before getType is read below.
       NameAnalysis.resolveType(
-          localDecl.getTarget(), this.classTable, this.context);
+          localDecl.getType(), this.classTable, this.context);
       // This expects the NamedSymbol that LocalDeclarationChecker bound to the name. Any other
       // symbol ends the run with a fatal error that has no source position.
       Symbol symbol = bytecode.ConstantInfo.a((Valued) localDecl.getIdentifier());
@@ -33,7 +33,7 @@ public final class LocalSymbolResolver extends b.f.f implements b.E {
         namedSymbol = (NamedSymbol) symbol;
         return (NamedSymbol) bytecode.ConstantInfo.a(
                 namedSymbol,
-                localDecl.getTarget().getType());
+                localDecl.getType().getType());
       } else {
         Settings reporter = this.context.getSettings();
         String errorString = "Method local has a non-variable symbol attached.";

@@ -42,15 +42,15 @@ public final class NameAnalysis extends Step {
     ConstantInfo.setSymbol(main, mainSymbol);
     ConstantInfo.setSymbol(main.getIdentifier(), mainSymbol);
 
-    program.getBody().a(new ClassNameChecker(context, classTable, mainSymbol));
-    program.getBody().a(new InheritanceChecker(context, classTable, b.f.q.a(b.r.a.a().a(b.a.c.ab.a))));
-    program.getBody().a(new ClassMemberDispatcher(context, nameRef, program, b.f.q.a(b.a.c.ab.a.e_())));
+    program.getClasses().a(new ClassNameChecker(context, classTable, mainSymbol));
+    program.getClasses().a(new InheritanceChecker(context, classTable, b.f.q.a(b.r.a.a().a(b.a.c.ab.a))));
+    program.getClasses().a(new ClassMemberDispatcher(context, nameRef, program, b.f.q.a(b.a.c.ab.a.e_())));
     // A declaration reported above has no symbol, which the resolvers below require.
     context.getSettings().checkpoint();
 
-    for (b.a.c.z classes = program.getBody(); !classes.j(); classes = (b.a.c.z) classes.x()) {
+    for (b.a.c.z classes = program.getClasses(); !classes.j(); classes = (b.a.c.z) classes.x()) {
       ClassDecl classDecl = (ClassDecl) classes.k();
-      classDecl.getMembers().a(new FieldSymbolResolver(context, classTable));
+      classDecl.getVars().a(new FieldSymbolResolver(context, classTable));
       for (b.a.c.z methods = classDecl.getMethods(); !methods.j(); methods = (b.a.c.z) methods.x()) {
         MethodDecl method = (MethodDecl) methods.k();
         method.getFormals().a(new ParameterSymbolResolver(context, classTable));
@@ -60,7 +60,7 @@ public final class NameAnalysis extends Step {
       }
     }
     // Overrides are compared only once every signature, the parents' included, is resolved.
-    for (b.a.c.z classes = program.getBody(); !classes.j(); classes = (b.a.c.z) classes.x()) {
+    for (b.a.c.z classes = program.getClasses(); !classes.j(); classes = (b.a.c.z) classes.x()) {
       ClassDecl classDecl = (ClassDecl) classes.k();
       ClassSymbol classSymbol = (ClassSymbol) ConstantInfo.getSymbol(classDecl);
       for (b.a.c.z methods = classDecl.getMethods(); !methods.j(); methods = (b.a.c.z) methods.x()) {
@@ -71,7 +71,7 @@ public final class NameAnalysis extends Step {
     }
 
     main.getStatements().a(new MainStatementResolver(context, nameRef, classTable));
-    for (b.a.c.z classes = program.getBody(); !classes.j(); classes = (b.a.c.z) classes.x()) {
+    for (b.a.c.z classes = program.getClasses(); !classes.j(); classes = (b.a.c.z) classes.x()) {
       ClassDecl classDecl = (ClassDecl) classes.k();
       classDecl.getMethods().a(new MethodSymbolResolver(
           context, nameRef, classTable, (ClassSymbol) ConstantInfo.getSymbol(classDecl)));
@@ -111,7 +111,7 @@ public final class NameAnalysis extends Step {
 
   private static void collect(
       ClassDecl classDecl, ClassSymbol classSymbol, Context context, b.f.q nameRef) {
-    classDecl.getMembers().a(new VariableDeclarationChecker(context, nameRef, classSymbol));
+    classDecl.getVars().a(new VariableDeclarationChecker(context, nameRef, classSymbol));
     classDecl.getMethods().a(new MethodDeclarationChecker(context, nameRef, classSymbol));
   }
 
@@ -155,7 +155,7 @@ public final class NameAnalysis extends Step {
     if (!((b.a.c.ah) scopeRef.a).c(classSymbol)) {
       scopeRef.a = ((b.a.c.ah) scopeRef.a).d(classSymbol);
       if (classSymbol.getParent() instanceof b.F) {
-        program.getBody()
+        program.getClasses()
             .d(new ClassNameEqualsPredicate((ClassSymbol) ((b.F) classSymbol.getParent()).h()))
             .a(new ClassMemberDispatcher(context, nameRef, program, scopeRef));
       }
@@ -168,7 +168,7 @@ public final class NameAnalysis extends Step {
       MethodDecl method, TypeTable classTable, ClassSymbol classSymbol, Context context,
       b.f.q nameRef) {
     MethodSymbol methodSymbol = (MethodSymbol) ConstantInfo.getSymbol(method);
-    method.getExpressions().a(new ScopeEntryDispatcher(context, nameRef, classTable, methodSymbol));
+    method.getStatements().a(new ScopeEntryDispatcher(context, nameRef, classTable, methodSymbol));
     resolveExpression(method.getReturnExpr(), classTable, new b.F(methodSymbol), context, nameRef);
   }
 
@@ -222,7 +222,7 @@ public final class NameAnalysis extends Step {
         context.getSettings().error("this cannot be used in the main object.", expression);
       }
     } else if (expression instanceof NewObjectNode) {
-      Identifier name = ((NewObjectNode) expression).getChild();
+      Identifier name = ((NewObjectNode) expression).getClassName();
       b.o found = classTable.resolve(name.getName());
       if (found instanceof b.F) {
         ConstantInfo.setSymbol(name, (Symbol) ((b.F) found).h());

@@ -54,7 +54,7 @@ public final class TypeOperations extends Step {
   public final Object apply(Context context, Object input) {
     ProgramNode program = (ProgramNode) input;
     program.getMainClass().getStatements().a(new MainStatementCheckFunction(context));
-    program.getBody().a(new ClassCheckFunction(context));
+    program.getClasses().a(new ClassCheckFunction(context));
     return program;
   }
 
@@ -63,7 +63,7 @@ public final class TypeOperations extends Step {
   }
 
   public final void checkMethod(MethodDecl method, Context context) {
-    method.getExpressions().a(new TypeCheckFunction(context));
+    method.getStatements().a(new TypeCheckFunction(context));
     check(method.getReturnExpr(), context, ConstantInfo.getSymbol(method).getType());
   }
 
@@ -113,9 +113,9 @@ public final class TypeOperations extends Step {
     } else if (expression instanceof ThisExpr) {
       type = new ObjectType((ClassSymbol) ((ThisExpr) expression).getSymbol());
     } else if (expression instanceof NewObjectNode) {
-      type = ((NewObjectNode) expression).getChild().getType();
+      type = ((NewObjectNode) expression).getClassName().getType();
     } else if (expression instanceof NewIntArrayNode) {
-      check(((NewIntArrayNode) expression).getChild(), context, INT);
+      check(((NewIntArrayNode) expression).getSize(), context, INT);
       type = INT_ARRAY;
     } else if (expression instanceof ArrayRead) {
       check(((ArrayRead) expression).getLeft(), context, INT_ARRAY);

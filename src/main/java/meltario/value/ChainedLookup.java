@@ -24,6 +24,6 @@ public final class ChainedLookup extends b.f.a_2 implements E {
 	public final Object b() {
 		// The result comes from mapping the target's type through ParentMethodFunction, which reads the
 		// member name back from this object.
-		return target.getType().a(new ParentMethodFunction(this));
+		return target.getParent().a(new ParentMethodFunction(this));
 	}
 }

@@ -343,7 +343,7 @@ public final class Interpreter {
 				bindings.i(new NullCheckFunction()).a(new AssignFunction(_scope));
 				// Declared locals start unassigned in the new scope before the body runs.
 				method.getVars().a(new DeclareLocalFunction(_scope));
-				method.getExpressions().a(new ScopedStatementFunction(this, _scope));
+				method.getStatements().a(new ScopedStatementFunction(this, _scope));
 				// The return expression is evaluated in the callee's scope after all body
 				// statements.
 				result = evaluate(_scope, method.getReturnExpr());
@@ -356,7 +356,7 @@ public final class Interpreter {
 
 			else if (expr instanceof NewObjectNode) {
 				NewObjectNode _new = (NewObjectNode)expr;
-				ClassDecl _class = this.findClass(_new.getChild().getName());
+				ClassDecl _class = this.findClass(_new.getClassName().getName());
 				ObjectValue obj = new ObjectValue(this, _class);
 				// Every field name from fieldNames, own and inherited, is declared on the new object
 				// before it is returned.
@@ -376,7 +376,7 @@ public final class Interpreter {
 
 			else if (expr instanceof NewIntArrayNode) {
 				NewIntArrayNode arr = (NewIntArrayNode)expr;
-				int _size = evaluate(scope, arr.getChild()).asInt();
+				int _size = evaluate(scope, arr.getSize()).asInt();
 				// Elements start at zero, as Java allocates them. A negative size throws
 				// NegativeArraySizeException.
 				result = new ArrayValue(this, new int[_size], _size);
@@ -398,12 +398,12 @@ public final class Interpreter {
 	}
 
 	public final ClassDecl findClass(String name) {
-		return (ClassDecl)this.source.getBody().d(new ClassNameMatcher(name)).a(new UnknownClassError(this, name));
+		return (ClassDecl)this.source.getClasses().d(new ClassNameMatcher(name)).a(new UnknownClassError(this, name));
 	}
 
 	public final ah fieldNames(ClassDecl _class) {
-		aH setters = (aH)_class.getMembers().b(new VarNameFunction(), b.a.c.A.a.c());
-		return (ah)setters.e_().a((b.a.s)_class.getType().a(new InheritedFieldsFunction(this)).a(new NoFieldsProvider()));
+		aH setters = (aH)_class.getVars().b(new VarNameFunction(), b.a.c.A.a.c());
+		return (ah)setters.e_().a((b.a.s)_class.getParent().a(new InheritedFieldsFunction(this)).a(new NoFieldsProvider()));
 	}
 
 	public Interpreter(Context context, ProgramNode source) {
