@@ -4,9 +4,9 @@ import java.io.File;
 
 import bytecode.CodeFreezingException;
 
-import meltario.ast.ExprVisitor;
+import meltario.ast.MainNamePrinter;
 import meltario.ast.Parser;
-import meltario.func.FunctionHelper;
+import meltario.func.CodeGenerator;
 import meltario.token.TokenFactory;
 import meltario.token.TokenPrinter;
 import meltario.tree.Context;
@@ -79,10 +79,10 @@ public final class Main {
         }
         chain = chain.andThen(Parser.INSTANCE);
         if (ctx.lenient()) {
-            chain = chain.andThen(ExprVisitor.INSTANCE);
+            chain = chain.andThen(MainNamePrinter.INSTANCE);
         }
         chain = chain.andThen(NameAnalysis.INSTANCE).andThen(TypeOperations.INSTANCE)
-                .andThen(ctx.verbose() ? ProgramRunner.INSTANCE : FunctionHelper.INSTANCE);
+                .andThen(ctx.verbose() ? ProgramRunner.INSTANCE : CodeGenerator.INSTANCE);
         try {
             chain.apply(ctx, source);
             settings.checkpoint();

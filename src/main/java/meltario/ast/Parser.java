@@ -239,7 +239,7 @@ public final class Parser extends Step {
             TypedNode varType = parseType(cnf, it, cur);
             expect(SemicolonToken.INSTANCE, cnf, it, cur);
             // Each declaration is attached at its name, not at the var keyword.
-            vars = vars.c((VarDeclStmt) new VarDeclStmt(varType, name).attach(name));
+            vars = vars.c((VarDecl) new VarDecl(varType, name).attach(name));
         }
     }
 

@@ -14,7 +14,7 @@ public final class AddFieldFunction extends b.f.f implements E {
       NamedSymbol symbol = (NamedSymbol)value;
       // Passes the type descriptor first and the name second, and returns whatever classBuilder.addField
       // returns.
-      return this.classBuilder.addField(FunctionHelper.INSTANCE.typeDescriptor(symbol.getType()), symbol.getName());
+      return this.classBuilder.addField(CodeGenerator.INSTANCE.typeDescriptor(symbol.getType()), symbol.getName());
    }
 
    public AddFieldFunction(ClassBuilder classBuilder) {

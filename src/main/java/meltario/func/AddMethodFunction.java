@@ -21,8 +21,8 @@ public final class AddMethodFunction extends b.f.f implements E {
       MethodSymbol symbol = (MethodSymbol)ConstantInfo.a((Valued)declaration);
       // Each modifier is mapped to a type descriptor through ParamDescriptorFunction. The method code
       // is generated only after this header call has produced the code writer.
-      CodeWriter codeWriter = this.classBuilder.addMethod(FunctionHelper.INSTANCE.typeDescriptor(symbol.getType()), symbol.getName(), (z)symbol.getArgList().b(new ParamDescriptorFunction(), A.a.c())).getCode();
-      FunctionHelper.INSTANCE.generateMethodCode(codeWriter, declaration);
+      CodeWriter codeWriter = this.classBuilder.addMethod(CodeGenerator.INSTANCE.typeDescriptor(symbol.getType()), symbol.getName(), (z)symbol.getArgList().b(new ParamDescriptorFunction(), A.a.c())).getCode();
+      CodeGenerator.INSTANCE.generateMethodCode(codeWriter, declaration);
       return b.f.l.a;
    }
 

@@ -15,7 +15,7 @@ public final class ClassFileFunction extends b.f.f implements E {
         ClassDecl declaration = (ClassDecl)element;
         // Every ClassDecl gets a class file generated with the same source name, directory and
         // context fixed at construction.
-        FunctionHelper.INSTANCE.generateClassFile(this.sourceName, declaration, this.dir, this.context);
+        CodeGenerator.INSTANCE.generateClassFile(this.sourceName, declaration, this.dir, this.context);
         return b.f.l.a;
     }
 

@@ -17,7 +17,7 @@ public final class EmitArgumentFunction extends b.f.f implements E {
       TypedNode node = (TypedNode)value;
       // Every element goes through the same codeWriter, slot map and name that were given at
       // construction.
-      FunctionHelper.INSTANCE.emitExpression(node, this.codeWriter, this.slots, this.name);
+      CodeGenerator.INSTANCE.emitExpression(node, this.codeWriter, this.slots, this.name);
       return b.f.l.a;
    }
 

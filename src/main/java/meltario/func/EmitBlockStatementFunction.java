@@ -17,7 +17,7 @@ public final class EmitBlockStatementFunction extends b.f.f implements E {
       Position tree = (Position)value;
       // Uses emitTree rather than emitStatement, with the codeWriter, slot map and name shared
       // across elements.
-      FunctionHelper.INSTANCE.emitTree(tree, this.codeWriter, this.slots, this.name);
+      CodeGenerator.INSTANCE.emitTree(tree, this.codeWriter, this.slots, this.name);
       return b.f.l.a;
    }
 

@@ -18,7 +18,7 @@ public final class EmitMainStatementFunction extends b.f.f implements E {
         Position tree = (Position)value;
         // Emits one tree as a statement under the stored name. The result b.f.l.a is constant, so
         // only the effect matters.
-        FunctionHelper.INSTANCE.emitStatement(this.codeWriter, tree, (R)r.a.a().a(ab.a), this.name);
+        CodeGenerator.INSTANCE.emitStatement(this.codeWriter, tree, (R)r.a.a().a(ab.a), this.name);
         return b.f.l.a;
     }
 

@@ -18,7 +18,7 @@ public final class EmitMethodStatementFunction extends b.f.f implements E {
       Position tree = (Position)value;
       // The class name is read from the method symbol on every call rather than being fixed at
       // construction.
-      FunctionHelper.INSTANCE.emitStatement(this.codeWriter, tree, this.slots, this.method.getScope().getName());
+      CodeGenerator.INSTANCE.emitStatement(this.codeWriter, tree, this.slots, this.method.getScope().getName());
       return b.f.l.a;
    }
 

@@ -8,7 +8,7 @@ import b.a.c.R;
 import b.r;
 import b.x;
 
-import meltario.ast.VarDeclStmt;
+import meltario.ast.VarDecl;
 import meltario.types.NamedSymbol;
 import meltario.types.Valued;
 
@@ -18,7 +18,7 @@ public final class LocalSlotFunction extends b.f.h implements E {
     @Override
     public final Object a(final Object accumulated, final Object element) {
         R map = (R)accumulated;
-        VarDeclStmt declaration = (VarDeclStmt)element;
+        VarDecl declaration = (VarDecl)element;
         // maps the variable's name to a fresh local slot
         return map.c(x.a.a(r.a.c(((NamedSymbol)ConstantInfo.a((Valued)declaration)).getName()), Integer.valueOf(this.codeWriter.newLocal())));
     }

@@ -8,6 +8,6 @@ public final class ParamDescriptorFunction extends b.f.f implements E {
    @Override
    public final Object a(Object value) {
       // Maps a NamedSymbol to the type descriptor of its type.
-      return FunctionHelper.INSTANCE.typeDescriptor(((NamedSymbol)value).getType());
+      return CodeGenerator.INSTANCE.typeDescriptor(((NamedSymbol)value).getType());
    }
 }

@@ -1,6 +1,6 @@
 package meltario.types;
 
-import meltario.ast.VarDeclStmt;
+import meltario.ast.VarDecl;
 import meltario.tree.Context;
 import meltario.tree.NoPosition;
 import meltario.tree.Settings;
@@ -20,20 +20,20 @@ public final class FieldSymbolResolver extends b.f.f implements b.E {
   @Override
   public final Object a(Object arg) {
     try {
-      VarDeclStmt varDeclStmt = (VarDeclStmt) arg;
+      VarDecl varDecl = (VarDecl) arg;
 
       // The type must be resolved before getType is read below.
       NameAnalysis.resolveType(
-          varDeclStmt.getType(), this.classTable, this.context);
+          varDecl.getType(), this.classTable, this.context);
       // This expects the NamedSymbol that VariableDeclarationChecker bound to the name. Any other
       // symbol ends the run with a fatal error that has no source position.
-      Symbol symbol = bytecode.ConstantInfo.a((Valued) varDeclStmt.getIdentifier());
+      Symbol symbol = bytecode.ConstantInfo.a((Valued) varDecl.getIdentifier());
       NamedSymbol namedSymbol;
       if (symbol instanceof NamedSymbol) {
         namedSymbol = (NamedSymbol) symbol;
         return (NamedSymbol) bytecode.ConstantInfo.a(
                 namedSymbol,
-                varDeclStmt.getType().getType());
+                varDecl.getType().getType());
       } else {
         Settings reporter = this.context.getSettings();
         String errorString = "Class member has a non-variable symbol attached.";

@@ -1,7 +1,7 @@
 package meltario.types;
 
 import b.a.d.av;
-import meltario.ast.VarDeclStmt;
+import meltario.ast.VarDecl;
 import meltario.tree.Context;
 
 /**
@@ -20,7 +20,7 @@ public final class LocalDeclarationChecker extends b.f.f implements b.E {
 
   @Override
   public final Object a(Object arg) {
-    meltario.ast.VarDeclStmt localDecl = (VarDeclStmt) arg;
+    meltario.ast.VarDecl localDecl = (VarDecl) arg;
 
     String localName = localDecl.getIdentifier().getName();
     // Parameters are checked before locals, so a local that matches a parameter is reported as

@@ -1,6 +1,6 @@
 package meltario.types;
 
-import meltario.ast.VarDeclStmt;
+import meltario.ast.VarDecl;
 import meltario.tree.Context;
 import meltario.tree.NoPosition;
 import meltario.tree.Settings;
@@ -20,7 +20,7 @@ public final class LocalSymbolResolver extends b.f.f implements b.E {
   @Override
   public final Object a(Object arg) {
     try {
-      VarDeclStmt localDecl = (VarDeclStmt) arg;
+      VarDecl localDecl = (VarDecl) arg;
 
       // The type must be resolved before getType is read below.
       NameAnalysis.resolveType(

@@ -1,7 +1,7 @@
 package meltario.types;
 
 import b.a.d.av;
-import meltario.ast.VarDeclStmt;
+import meltario.ast.VarDecl;
 import meltario.tree.Context;
 import meltario.tree.Settings;
 
@@ -25,7 +25,7 @@ public final class VariableDeclarationChecker extends b.f.f implements b.E {
 
   @Override
   public final Object a(Object arg) {
-    meltario.ast.VarDeclStmt variableDecl = (VarDeclStmt) arg;
+    meltario.ast.VarDecl variableDecl = (VarDecl) arg;
 
     String variableName = variableDecl.getIdentifier().getName();
 

@@ -2,7 +2,7 @@ package meltario.value;
 
 import b.E;
 
-import meltario.ast.VarDeclStmt;
+import meltario.ast.VarDecl;
 
 public final class DeclareLocalFunction extends b.f.f implements E {
 	private final LocalScope scope;
@@ -12,7 +12,7 @@ public final class DeclareLocalFunction extends b.f.f implements E {
 	 */
 	@Override
 	public final Object a(Object _arg) {
-		VarDeclStmt arg = (VarDeclStmt)_arg;
+		VarDecl arg = (VarDecl)_arg;
 		this.scope.declare(arg.getIdentifier().getName());
 		return b.f.l.a;
 	}

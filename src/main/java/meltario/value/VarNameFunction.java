@@ -1,16 +1,16 @@
 package meltario.value;
 
 import b.E;
-import meltario.ast.VarDeclStmt;
+import meltario.ast.VarDecl;
 
 public final class VarNameFunction extends b.f.f implements E {
 
 	/**
-	 * Maps a VarDeclStmt to its declared name; any other input fails the cast.
+	 * Maps a VarDecl to its declared name; any other input fails the cast.
 	 */
 	@Override
 	public final Object a(Object v) {
-		return ((VarDeclStmt) v).getIdentifier().getName();
+		return ((VarDecl) v).getIdentifier().getName();
 	}
 
 }

@@ -11,7 +11,7 @@ import meltario.types.Valued;
  * Node holding a type tree and an identifier, with a symbol slot through Valued. It has a
  * position but, unlike the expression nodes, no resolved Type.
  */
-public final  class VarDeclStmt implements b.E, b.z, Valued, Position {
+public final  class VarDecl implements b.E, b.z, Valued, Position {
     @Override
     public final void setSource(final b.o source) {
         this.loc = source;
@@ -80,11 +80,11 @@ public final  class VarDeclStmt implements b.E, b.z, Valued, Position {
         // Any other index throws with the index as its message.
         switch (i) {
             case 0: {
-                final VarDeclStmt instance = this;
+                final VarDecl instance = this;
                 return instance.getType();
             }
             case 1: {
-                final VarDeclStmt instance2 = this;
+                final VarDecl instance2 = this;
                 return instance2.getIdentifier();
             }
             default: {
@@ -98,7 +98,7 @@ public final  class VarDeclStmt implements b.E, b.z, Valued, Position {
     }
     @Override
     public final boolean b_(final Object o) {
-        return o instanceof VarDeclStmt;
+        return o instanceof VarDecl;
     }
     @Override
     public final int hashCode() {
@@ -114,9 +114,9 @@ public final  class VarDeclStmt implements b.E, b.z, Valued, Position {
         // identifier, each null-safely. The symbol stored through setValue is never compared.
         if (this != that) {
             boolean b;
-            if (that instanceof VarDeclStmt) {
-                final VarDeclStmt thatCopy = (VarDeclStmt)that;
-                final VarDeclStmt instance = this;
+            if (that instanceof VarDecl) {
+                final VarDecl thatCopy = (VarDecl)that;
+                final VarDecl instance = this;
                 boolean b2;
                 if (instance.getType() == null) {
                     b2 = (thatCopy.getType() == null);
@@ -125,7 +125,7 @@ public final  class VarDeclStmt implements b.E, b.z, Valued, Position {
                     b2 = instance.getType().equals(thatCopy.getType());
                 }
                 if (b2) {
-                    final VarDeclStmt instance2 = this;
+                    final VarDecl instance2 = this;
                     boolean b3;
                     if (instance2.getIdentifier() == null) {
                         b3 = (thatCopy.getIdentifier() == null);
@@ -135,7 +135,7 @@ public final  class VarDeclStmt implements b.E, b.z, Valued, Position {
                     }
                     if (b3) {
                         // Always true at this point.
-                        b = (this instanceof VarDeclStmt);
+                        b = (this instanceof VarDecl);
                     }
                     else {
                         b = false;
@@ -166,7 +166,7 @@ public final  class VarDeclStmt implements b.E, b.z, Valued, Position {
      * Fields are set before the ConstantInfo calls. Only the Valued call is made, not the
      * TypedNode one, since this class is not a TypedNode.
      */
-    public VarDeclStmt(final TypedNode type, final Identifier identifier) {
+    public VarDecl(final TypedNode type, final Identifier identifier) {
         this.type = type;
         this.identifier = identifier;
         ConstantInfo.d(this);

@@ -91,18 +91,18 @@ import meltario.types.Valued;
  * slot 0 holds this, the parameters follow, then the method's variables. Names that have no slot
  * are fields of the enclosing class.
  */
-public final class FunctionHelper extends Step {
-   public static FunctionHelper INSTANCE;
+public final class CodeGenerator extends Step {
+   public static CodeGenerator INSTANCE;
    /**
     * Counter for fresh jump label names.
     */
    private int labels;
 
    static {
-      new FunctionHelper();
+      new CodeGenerator();
    }
 
-   private FunctionHelper() {
+   private CodeGenerator() {
       INSTANCE = this;
    }
 

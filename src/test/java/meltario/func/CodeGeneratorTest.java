@@ -15,7 +15,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import meltario.Main;
 
-class FunctionHelperTest {
+class CodeGeneratorTest {
    @TempDir
    Path dir;
 
