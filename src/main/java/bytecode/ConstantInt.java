@@ -11,7 +11,6 @@ public final class ConstantInt extends b.f.b_2 implements b.E {
   @Override
   public final Object b() {
     // Returns the same value as a(), boxed as an Integer.
-    ConstantInt self = this;
     int result = this.value;
     return result;
   }

@@ -23,9 +23,7 @@ public final class FieldRefInfo extends ConstantInfo implements E, z {
     @Override
     public final ByteWriter write(ByteWriter out) {
         ByteWriter byte1 = out.writeByte(getTag());
-        FieldRefInfo ref1 = this;
         ByteWriter short1 = byte1.writeShort(classIndex);
-        FieldRefInfo ref2 = this;
         return short1.writeShort(nameAndTypeIndex);
     }
 
@@ -44,7 +42,6 @@ public final class FieldRefInfo extends ConstantInfo implements E, z {
 
     @Override
     public final b.a.E O_() {
-        t ref1 = t.a_3;
         FieldRefInfo ref2 = this;
         return t.c(ref2);
     }
@@ -56,10 +53,8 @@ public final class FieldRefInfo extends ConstantInfo implements E, z {
 
     @Override
     public final int hashCode() {
-        FieldRefInfo ref1 = this;
         // seeded mix of both indices, finalized with the field count
         int h1 = AttributeInfo.mixHash(-889275714, classIndex);
-        FieldRefInfo ref2 = this;
         return AttributeInfo.finalizeHash(
                 AttributeInfo.mixHash(
                         h1,
@@ -69,7 +64,6 @@ public final class FieldRefInfo extends ConstantInfo implements E, z {
 
     @Override
     public final String toString() {
-        t ref1 = t.a_3;
         FieldRefInfo ref2 = this;
         return t.a(ref2);
     }
@@ -89,11 +83,9 @@ public final class FieldRefInfo extends ConstantInfo implements E, z {
         short result;
         switch (index) {
             case 0:
-                FieldRefInfo ref1 = this;
                 result = classIndex;
                 break;
             case 1:
-                FieldRefInfo ref2 = this;
                 result = nameAndTypeIndex;
                 break;
             default:

@@ -16,7 +16,6 @@ public final class IntegerInfo extends ConstantInfo implements E, z {
     @Override
     public final ByteWriter write(ByteWriter out) {
         ByteWriter byte1 = out.writeByte(getTag());
-        IntegerInfo ref1 = this;
         return byte1.writeInt(value);
     }
 
@@ -32,7 +31,6 @@ public final class IntegerInfo extends ConstantInfo implements E, z {
 
     @Override
     public final b.a.E O_() {
-        t ref1 = t.a_3;
         IntegerInfo ref2 = this;
         return t.c(ref2);
     }
@@ -47,13 +45,11 @@ public final class IntegerInfo extends ConstantInfo implements E, z {
      */
     @Override
     public final int hashCode() {
-        IntegerInfo ref1 = this;
         return AttributeInfo.finalizeHash(AttributeInfo.mixHash(-889275714, value), 1);
     }
 
     @Override
     public final String toString() {
-        t ref1 = t.a_3;
         IntegerInfo ref2 = this;
         return t.a(ref2);
     }
@@ -76,7 +72,6 @@ public final class IntegerInfo extends ConstantInfo implements E, z {
         int result;
         switch (index) {
             case 0:
-                IntegerInfo ref1 = this;
                 result = value;
                 break;
             default:

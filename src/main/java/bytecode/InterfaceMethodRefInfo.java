@@ -22,9 +22,7 @@ public final class InterfaceMethodRefInfo extends ConstantInfo implements E, z {
     @Override
     public final ByteWriter write(ByteWriter out) {
         ByteWriter byte1 = out.writeByte(getTag());
-        InterfaceMethodRefInfo ref1 = this;
         ByteWriter short1 = byte1.writeShort(classIndex);
-        InterfaceMethodRefInfo ref2 = this;
         return short1.writeShort(nameAndTypeIndex);
     }
 
@@ -40,7 +38,6 @@ public final class InterfaceMethodRefInfo extends ConstantInfo implements E, z {
 
     @Override
     public final b.a.E O_() {
-        t ref1 = t.a_3;
         InterfaceMethodRefInfo ref2 = this;
         return t.c(ref2);
     }
@@ -56,9 +53,7 @@ public final class InterfaceMethodRefInfo extends ConstantInfo implements E, z {
      */
     @Override
     public final int hashCode() {
-        InterfaceMethodRefInfo ref1 = this;
         int h1 = AttributeInfo.mixHash(-889275714, classIndex);
-        InterfaceMethodRefInfo ref2 = this;
         return AttributeInfo.finalizeHash(
                 AttributeInfo.mixHash(
                         h1,
@@ -68,7 +63,6 @@ public final class InterfaceMethodRefInfo extends ConstantInfo implements E, z {
 
     @Override
     public final String toString() {
-        t ref1 = t.a_3;
         InterfaceMethodRefInfo ref2 = this;
         return t.a(ref2);
     }
@@ -92,11 +86,9 @@ public final class InterfaceMethodRefInfo extends ConstantInfo implements E, z {
         short result;
         switch (index) {
             case 0:
-                InterfaceMethodRefInfo ref1 = this;
                 result = classIndex;
                 break;
             case 1:
-                InterfaceMethodRefInfo ref2 = this;
                 result = nameAndTypeIndex;
                 break;
             default:

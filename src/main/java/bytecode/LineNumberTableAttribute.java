@@ -19,7 +19,6 @@ extends AttributeInfo {
     @Override
     public final ByteWriter write(ByteWriter writer) {
         int s = size();
-        LineNumberTableAttribute codeAttribute = this;
         // attribute length: entry count (2 bytes) plus 4 bytes per entry
         writer.writeShort(super.getNameIndex()).writeInt(2 + (s << 2)).writeShort(Narrowing.INSTANCE.toShort(s));
         b.a.c.R r = this.handle;

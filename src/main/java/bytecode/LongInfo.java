@@ -18,9 +18,7 @@ public final class LongInfo extends ConstantInfo implements E, z {
     @Override
     public final ByteWriter write(ByteWriter out) {
         ByteWriter byte1 = out.writeByte(getTag());
-        LongInfo ref1 = this;
         ByteWriter int1 = byte1.writeInt(highBytes);
-        LongInfo ref2 = this;
         return int1.writeInt(lowBytes);
     }
 
@@ -39,7 +37,6 @@ public final class LongInfo extends ConstantInfo implements E, z {
 
     @Override
     public final b.a.E O_() {
-        t ref1 = t.a_3;
         LongInfo ref2 = this;
         return t.c(ref2);
     }
@@ -54,9 +51,7 @@ public final class LongInfo extends ConstantInfo implements E, z {
      */
     @Override
     public final int hashCode() {
-        LongInfo ref1 = this;
         int h1 = AttributeInfo.mixHash(-889275714, highBytes);
-        LongInfo ref2 = this;
         return AttributeInfo.finalizeHash(
                 AttributeInfo.mixHash(
                         h1,
@@ -66,7 +61,6 @@ public final class LongInfo extends ConstantInfo implements E, z {
 
     @Override
     public final String toString() {
-        t ref1 = t.a_3;
         LongInfo ref2 = this;
         return t.a(ref2);
     }
@@ -86,11 +80,9 @@ public final class LongInfo extends ConstantInfo implements E, z {
         int result;
         switch (index) {
             case 0:
-                LongInfo ref1 = this;
                 result = highBytes;
                 break;
             case 1:
-                LongInfo ref2 = this;
                 result = lowBytes;
                 break;
             default:

@@ -13,7 +13,6 @@ public final class MethodInfo implements Writable, b.E, b.z {
 
   @Override
   final public ByteWriter write(ByteWriter writer) {
-    MethodInfo self = this;
     // Layout follows the class-file method_info structure: access flags, name index, descriptor
     // index, attribute count, then each attribute.
     ByteWriter w = writer.writeShort(this.accessFlags).writeShort(this.nameIndex);
@@ -24,14 +23,12 @@ public final class MethodInfo implements Writable, b.E, b.z {
   }
 
   public final boolean isStatic() {
-    MethodInfo self = this;
     // Only the static bit is tested; other flag bits are ignored.
     return (short) (this.accessFlags & AccessFlags.instance.getStatic()) != 0;
   }
 
   @Override
   final public String g_() {
-    MethodInfo self = this;
     return "MethodInfo";
   }
 

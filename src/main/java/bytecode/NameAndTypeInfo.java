@@ -22,9 +22,7 @@ public final class NameAndTypeInfo extends ConstantInfo implements E, z {
     @Override
     public final ByteWriter write(ByteWriter out) {
         ByteWriter byte1 = out.writeByte(getTag());
-        NameAndTypeInfo ref1 = this;
         ByteWriter short1 = byte1.writeShort(nameIndex);
-        NameAndTypeInfo ref2 = this;
         return short1.writeShort(descriptorIndex);
     }
 
@@ -40,7 +38,6 @@ public final class NameAndTypeInfo extends ConstantInfo implements E, z {
 
     @Override
     public final b.a.E O_() {
-        t ref1 = t.a_3;
         NameAndTypeInfo ref2 = this;
         return t.c(ref2);
     }
@@ -55,9 +52,7 @@ public final class NameAndTypeInfo extends ConstantInfo implements E, z {
      */
     @Override
     public final int hashCode() {
-        NameAndTypeInfo ref1 = this;
         int h1 = AttributeInfo.mixHash(-889275714, nameIndex);
-        NameAndTypeInfo ref2 = this;
         return AttributeInfo.finalizeHash(
                 AttributeInfo.mixHash(
                         h1,
@@ -67,7 +62,6 @@ public final class NameAndTypeInfo extends ConstantInfo implements E, z {
 
     @Override
     public final String toString() {
-        t ref1 = t.a_3;
         NameAndTypeInfo ref2 = this;
         return t.a(ref2);
     }
@@ -91,11 +85,9 @@ public final class NameAndTypeInfo extends ConstantInfo implements E, z {
         short result;
         switch (index) {
             case 0:
-                NameAndTypeInfo ref1 = this;
                 result = nameIndex;
                 break;
             case 1:
-                NameAndTypeInfo ref2 = this;
                 result = descriptorIndex;
                 break;
             default:

@@ -13,7 +13,6 @@ public final class StringInfo extends ConstantInfo implements E, z {
     @Override
     public final ByteWriter write(ByteWriter out) {
         ByteWriter byte1 = out.writeByte(getTag());
-        StringInfo ref1 = this;
         return byte1.writeShort(stringIndex);
     }
 
@@ -29,7 +28,6 @@ public final class StringInfo extends ConstantInfo implements E, z {
 
     @Override
     public final b.a.E O_() {
-        t ref1 = t.a_3;
         StringInfo ref2 = this;
         return t.c(ref2);
     }
@@ -44,13 +42,11 @@ public final class StringInfo extends ConstantInfo implements E, z {
      */
     @Override
     public final int hashCode() {
-        StringInfo ref1 = this;
         return AttributeInfo.finalizeHash(AttributeInfo.mixHash(-889275714, stringIndex), 1);
     }
 
     @Override
     public final String toString() {
-        t ref1 = t.a_3;
         StringInfo ref2 = this;
         return t.a(ref2);
     }
@@ -72,7 +68,6 @@ public final class StringInfo extends ConstantInfo implements E, z {
         short result;
         switch (index) {
             case 0:
-                StringInfo ref1 = this;
                 result = stringIndex;
                 break;
             default:

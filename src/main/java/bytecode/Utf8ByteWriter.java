@@ -12,7 +12,6 @@ public final class Utf8ByteWriter extends f implements E {
     @Override
     public final Object a(Object obj) {
         byte x = AttributeInfo.unboxByte(obj);
-        Utf8ByteWriter ref1 = this;
         return sink.writeByte(x);
     }
 

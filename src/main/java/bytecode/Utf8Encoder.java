@@ -32,7 +32,6 @@ public final class Utf8Encoder extends b.f.f implements b.E {
             out2.a((b.a.n) b.r.a(bytes2));
             encoder = this;
             b.a.d.f out3 = encoder.output;
-            b.r runtime3 = b.r.a;
             byte[] bytes3 = new byte[1];
             Narrowing narrowing3 = Narrowing.INSTANCE;
             bytes3[0] = narrowing3.toByte(0x80 | c & 0x3f);
@@ -40,14 +39,12 @@ public final class Utf8Encoder extends b.f.f implements b.E {
         } else {
             encoder = this;
             b.a.d.f out = encoder.output;
-            b.r runtime = b.r.a;
             byte[] bytes = new byte[1];
             Narrowing narrowing = Narrowing.INSTANCE;
             bytes[0] = narrowing.toByte(0xc0 | (c >>> 6) & 0x1f);
             out.a((b.a.n) b.r.a(bytes));
             encoder = this;
             b.a.d.f out2 = encoder.output;
-            b.r runtime2 = b.r.a;
             byte[] bytes2 = new byte[1];
             Narrowing narrowing2 = Narrowing.INSTANCE;
             bytes2[0] = narrowing2.toByte(0x80 | c & 0x3f);

@@ -14,13 +14,11 @@ public final class Utf8Info extends ConstantInfo implements E, z {
 
     public final Utf8Info setText(String str) {
         String x = str;
-        Utf8Info ref1 = this;
         text = x;
         return this;
     }
 
     public final String getText() {
-        Utf8Info ref2 = this;
         return text;
     }
 
@@ -32,9 +30,7 @@ public final class Utf8Info extends ConstantInfo implements E, z {
     @Override
     public final ByteWriter write(ByteWriter out) {
         ByteWriter byte1 = out.writeByte(getTag());
-        Utf8Info ref1 = this;
         byte1.writeShort((short) data.length());
-        Utf8Info ref2 = this;
         // each byte of the data goes through the writer
         data.a(new Utf8ByteWriter(out));
         return out;
@@ -52,7 +48,6 @@ public final class Utf8Info extends ConstantInfo implements E, z {
 
     @Override
     public final b.a.E O_() {
-        t ref1 = t.a_3;
         Utf8Info ref2 = this;
         return t.c(ref2);
     }
@@ -64,14 +59,12 @@ public final class Utf8Info extends ConstantInfo implements E, z {
 
     @Override
     public final int hashCode() {
-        t ref1 = t.a_3;
         Utf8Info ref2 = this;
         return t.b(ref2);
     }
 
     @Override
     public final String toString() {
-        t ref1 = t.a_3;
         Utf8Info ref2 = this;
         return t.a(ref2);
     }
@@ -93,7 +86,6 @@ public final class Utf8Info extends ConstantInfo implements E, z {
         n result;
         switch (index) {
             case 0:
-                Utf8Info ref1 = this;
                 result = data;
                 break;
             default:
