@@ -9,8 +9,7 @@ public final class ByteMapper extends b.f.f implements b.E {
         public final Object a(Object o)
         {
             byte c = AttributeInfo.unboxByte(o);
-            ByteMapper self = this;
-            ByteWriter bw = self.mapper;
+            ByteWriter bw = this.mapper;
             return bw.writeByte(c);
         }
     

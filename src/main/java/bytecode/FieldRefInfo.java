@@ -42,8 +42,7 @@ public final class FieldRefInfo extends ConstantInfo implements E, z {
 
     @Override
     public final b.a.E O_() {
-        FieldRefInfo ref2 = this;
-        return t.c(ref2);
+        return t.c(this);
     }
 
     @Override
@@ -64,17 +63,15 @@ public final class FieldRefInfo extends ConstantInfo implements E, z {
 
     @Override
     public final String toString() {
-        FieldRefInfo ref2 = this;
-        return t.a(ref2);
+        return t.a(this);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        FieldRefInfo ref1 = this;
-        if (ref1 == obj) return true;
+        if (this == obj) return true;
         return obj instanceof FieldRefInfo
-                && (ref1.classIndex == ((FieldRefInfo) obj).classIndex)
-                && (ref1.nameAndTypeIndex == ((FieldRefInfo) obj).nameAndTypeIndex)
+                && (this.classIndex == ((FieldRefInfo) obj).classIndex)
+                && (this.nameAndTypeIndex == ((FieldRefInfo) obj).nameAndTypeIndex)
                 && obj instanceof FieldRefInfo;
     }
 

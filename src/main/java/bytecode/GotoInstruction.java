@@ -18,11 +18,10 @@ public final class GotoInstruction extends JumpInstruction implements b.E, b.z {
      */
     @Override
     public boolean equals(Object object) {
-        GotoInstruction self = this;
-        if (self != object) {
+        if (this != object) {
             if (object instanceof GotoInstruction) {
                 GotoInstruction other = (GotoInstruction) object;
-                if ((self.label == null ? other.label == null : self.label.equals(other.label)) && (self instanceof GotoInstruction)) {
+                if ((this.label == null ? other.label == null : this.label.equals(other.label)) && (this instanceof GotoInstruction)) {
                     return true;
                 }
             }

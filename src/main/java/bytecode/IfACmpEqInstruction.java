@@ -18,11 +18,10 @@ public final class IfACmpEqInstruction extends JumpInstruction implements b.E, b
      */
     @Override
     public boolean equals(Object object) {
-        IfACmpEqInstruction self = this;
-        if (self != object) {
+        if (this != object) {
             if (object instanceof IfACmpEqInstruction) {
                 IfACmpEqInstruction other = (IfACmpEqInstruction) object;
-                if ((self.label == null ? other.label == null : self.label.equals(other.label)) && (self instanceof IfACmpEqInstruction)) {
+                if ((this.label == null ? other.label == null : this.label.equals(other.label)) && (this instanceof IfACmpEqInstruction)) {
                     return true;
                 }
             }

@@ -18,11 +18,10 @@ public final class IfEqInstruction extends JumpInstruction implements b.E, b.z {
      */
     @Override
     public boolean equals(Object object) {
-        IfEqInstruction self = this;
-        if (self != object) {
+        if (this != object) {
             if (object instanceof IfEqInstruction) {
                 IfEqInstruction other = (IfEqInstruction) object;
-                if ((self.label == null ? other.label == null : self.label.equals(other.label)) && (self instanceof IfEqInstruction)) {
+                if ((this.label == null ? other.label == null : this.label.equals(other.label)) && (this instanceof IfEqInstruction)) {
                     return true;
                 }
             }

@@ -18,11 +18,10 @@ public final class IfICmpEqInstruction extends JumpInstruction implements b.E, b
      */
     @Override
     public boolean equals(Object object) {
-        IfICmpEqInstruction self = this;
-        if (self != object) {
+        if (this != object) {
             if (object instanceof IfICmpEqInstruction) {
                 IfICmpEqInstruction other = (IfICmpEqInstruction) object;
-                if ((self.label == null ? other.label == null : self.label.equals(other.label)) && (self instanceof IfICmpEqInstruction)) {
+                if ((this.label == null ? other.label == null : this.label.equals(other.label)) && (this instanceof IfICmpEqInstruction)) {
                     return true;
                 }
             }

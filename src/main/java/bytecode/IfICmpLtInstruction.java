@@ -18,11 +18,10 @@ public final class IfICmpLtInstruction extends JumpInstruction implements b.E, b
      */
     @Override
     public boolean equals(Object object) {
-        IfICmpLtInstruction self = this;
-        if (self != object) {
+        if (this != object) {
             if (object instanceof IfICmpLtInstruction) {
                 IfICmpLtInstruction other = (IfICmpLtInstruction) object;
-                if ((self.label == null ? other.label == null : self.label.equals(other.label)) && (self instanceof IfICmpLtInstruction)) {
+                if ((this.label == null ? other.label == null : this.label.equals(other.label)) && (this instanceof IfICmpLtInstruction)) {
                     return true;
                 }
             }

@@ -18,11 +18,10 @@ public final class IfNeInstruction extends JumpInstruction implements b.E, b.z {
      */
     @Override
     public boolean equals(Object object) {
-        IfNeInstruction self = this;
-        if (self != object) {
+        if (this != object) {
             if (object instanceof IfNeInstruction) {
                 IfNeInstruction other = (IfNeInstruction) object;
-                if ((self.label == null ? other.label == null : self.label.equals(other.label)) && (self instanceof IfNeInstruction)) {
+                if ((this.label == null ? other.label == null : this.label.equals(other.label)) && (this instanceof IfNeInstruction)) {
                     return true;
                 }
             }

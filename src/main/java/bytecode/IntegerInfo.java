@@ -31,8 +31,7 @@ public final class IntegerInfo extends ConstantInfo implements E, z {
 
     @Override
     public final b.a.E O_() {
-        IntegerInfo ref2 = this;
-        return t.c(ref2);
+        return t.c(this);
     }
 
     @Override
@@ -50,16 +49,14 @@ public final class IntegerInfo extends ConstantInfo implements E, z {
 
     @Override
     public final String toString() {
-        IntegerInfo ref2 = this;
-        return t.a(ref2);
+        return t.a(this);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        IntegerInfo ref1 = this;
-        if (ref1 == obj) return true;
+        if (this == obj) return true;
         return obj instanceof IntegerInfo
-                && (ref1.value == ((IntegerInfo) obj).value)
+                && (this.value == ((IntegerInfo) obj).value)
                 && obj instanceof IntegerInfo;
     }
 

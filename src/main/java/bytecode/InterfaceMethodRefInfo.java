@@ -38,8 +38,7 @@ public final class InterfaceMethodRefInfo extends ConstantInfo implements E, z {
 
     @Override
     public final b.a.E O_() {
-        InterfaceMethodRefInfo ref2 = this;
-        return t.c(ref2);
+        return t.c(this);
     }
 
     @Override
@@ -63,17 +62,15 @@ public final class InterfaceMethodRefInfo extends ConstantInfo implements E, z {
 
     @Override
     public final String toString() {
-        InterfaceMethodRefInfo ref2 = this;
-        return t.a(ref2);
+        return t.a(this);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        InterfaceMethodRefInfo ref1 = this;
-        if (ref1 == obj) return true;
+        if (this == obj) return true;
         return obj instanceof InterfaceMethodRefInfo
-                && (ref1.classIndex == ((InterfaceMethodRefInfo) obj).classIndex)
-                && (ref1.nameAndTypeIndex == ((InterfaceMethodRefInfo) obj).nameAndTypeIndex)
+                && (this.classIndex == ((InterfaceMethodRefInfo) obj).classIndex)
+                && (this.nameAndTypeIndex == ((InterfaceMethodRefInfo) obj).nameAndTypeIndex)
                 && obj instanceof InterfaceMethodRefInfo;
     }
 

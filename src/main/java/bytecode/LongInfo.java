@@ -37,8 +37,7 @@ public final class LongInfo extends ConstantInfo implements E, z {
 
     @Override
     public final b.a.E O_() {
-        LongInfo ref2 = this;
-        return t.c(ref2);
+        return t.c(this);
     }
 
     @Override
@@ -61,17 +60,15 @@ public final class LongInfo extends ConstantInfo implements E, z {
 
     @Override
     public final String toString() {
-        LongInfo ref2 = this;
-        return t.a(ref2);
+        return t.a(this);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        LongInfo ref1 = this;
-        if (ref1 == obj) return true;
+        if (this == obj) return true;
         return obj instanceof LongInfo
-                && (ref1.highBytes == ((LongInfo) obj).highBytes)
-                && (ref1.lowBytes == ((LongInfo) obj).lowBytes)
+                && (this.highBytes == ((LongInfo) obj).highBytes)
+                && (this.lowBytes == ((LongInfo) obj).lowBytes)
                 && obj instanceof LongInfo;
     }
 

@@ -7,8 +7,7 @@ public final class MethodInfo implements Writable, b.E, b.z {
   private final b.a.n attributes;
 
   public final void setAccessFlags(short i) {
-    MethodInfo self = this;
-    self.accessFlags = i;
+    this.accessFlags = i;
   }
 
   @Override

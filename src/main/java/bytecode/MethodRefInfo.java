@@ -38,8 +38,7 @@ public final class MethodRefInfo extends ConstantInfo implements E, z {
 
     @Override
     public final b.a.E O_() {
-        MethodRefInfo ref2 = this;
-        return t.c(ref2);
+        return t.c(this);
     }
 
     @Override
@@ -62,17 +61,15 @@ public final class MethodRefInfo extends ConstantInfo implements E, z {
 
     @Override
     public final String toString() {
-        MethodRefInfo ref2 = this;
-        return t.a(ref2);
+        return t.a(this);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        MethodRefInfo ref1 = this;
-        if (ref1 == obj) return true;
+        if (this == obj) return true;
         return obj instanceof MethodRefInfo
-                && (ref1.classIndex == ((MethodRefInfo) obj).classIndex)
-                && (ref1.nameAndTypeIndex == ((MethodRefInfo) obj).nameAndTypeIndex)
+                && (this.classIndex == ((MethodRefInfo) obj).classIndex)
+                && (this.nameAndTypeIndex == ((MethodRefInfo) obj).nameAndTypeIndex)
                 && obj instanceof MethodRefInfo;
     }
 

@@ -38,8 +38,7 @@ public final class NameAndTypeInfo extends ConstantInfo implements E, z {
 
     @Override
     public final b.a.E O_() {
-        NameAndTypeInfo ref2 = this;
-        return t.c(ref2);
+        return t.c(this);
     }
 
     @Override
@@ -62,17 +61,15 @@ public final class NameAndTypeInfo extends ConstantInfo implements E, z {
 
     @Override
     public final String toString() {
-        NameAndTypeInfo ref2 = this;
-        return t.a(ref2);
+        return t.a(this);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        NameAndTypeInfo ref1 = this;
-        if (ref1 == obj) return true;
+        if (this == obj) return true;
         return obj instanceof NameAndTypeInfo
-                && (ref1.nameIndex == ((NameAndTypeInfo) obj).nameIndex)
-                && (ref1.descriptorIndex == ((NameAndTypeInfo) obj).descriptorIndex)
+                && (this.nameIndex == ((NameAndTypeInfo) obj).nameIndex)
+                && (this.descriptorIndex == ((NameAndTypeInfo) obj).descriptorIndex)
                 && obj instanceof NameAndTypeInfo;
     }
 

@@ -28,8 +28,7 @@ public final class StringInfo extends ConstantInfo implements E, z {
 
     @Override
     public final b.a.E O_() {
-        StringInfo ref2 = this;
-        return t.c(ref2);
+        return t.c(this);
     }
 
     @Override
@@ -47,16 +46,14 @@ public final class StringInfo extends ConstantInfo implements E, z {
 
     @Override
     public final String toString() {
-        StringInfo ref2 = this;
-        return t.a(ref2);
+        return t.a(this);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        StringInfo ref1 = this;
-        if (ref1 == obj) return true;
+        if (this == obj) return true;
         return obj instanceof StringInfo
-                && (ref1.stringIndex == ((StringInfo) obj).stringIndex)
+                && (this.stringIndex == ((StringInfo) obj).stringIndex)
                 && obj instanceof StringInfo;
     }
 

@@ -48,8 +48,7 @@ public final class Utf8Info extends ConstantInfo implements E, z {
 
     @Override
     public final b.a.E O_() {
-        Utf8Info ref2 = this;
-        return t.c(ref2);
+        return t.c(this);
     }
 
     @Override
@@ -59,22 +58,19 @@ public final class Utf8Info extends ConstantInfo implements E, z {
 
     @Override
     public final int hashCode() {
-        Utf8Info ref2 = this;
-        return t.b(ref2);
+        return t.b(this);
     }
 
     @Override
     public final String toString() {
-        Utf8Info ref2 = this;
-        return t.a(ref2);
+        return t.a(this);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        Utf8Info ref1 = this;
-        if (ref1 == obj) return true;
+        if (this == obj) return true;
         return obj instanceof Utf8Info
-                && (ref1.data == null ? ((Utf8Info) obj).data == null : ref1.data.equals(((Utf8Info) obj).data))
+                && (this.data == null ? ((Utf8Info) obj).data == null : this.data.equals(((Utf8Info) obj).data))
                 && obj instanceof Utf8Info;
     }
 

@@ -10,11 +10,10 @@ implements b.E {
         // Writes a_3 then b_3 as two shorts, four bytes per entry as LineNumberTableAttribute's length
         // assumes; a null entry throws b.m.
         b.K entry = (b.K)pair;
-        WriteShortPair writeShortPair = this;
         if (entry != null) {
             int n = AttributeInfo.unboxInt(entry.a_3);
             int second = AttributeInfo.unboxInt(entry.b_3);
-            ByteWriter byteWriter = writeShortPair.buffer;
+            ByteWriter byteWriter = this.buffer;
             return byteWriter.writeShort(Narrowing.INSTANCE.toShort(n)).writeShort(Narrowing.INSTANCE.toShort(second));
         }
         throw new b.m(entry);
